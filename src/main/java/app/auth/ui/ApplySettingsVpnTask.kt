@@ -1,0 +1,22 @@
+package app.auth.ui
+
+import android.content.Intent
+import com.brivefen.core.vpn.BriveFenVpnService
+
+class ApplySettingsVpnTask(
+    private val viewModel: VpnHomeViewModel,
+    private val settingKey: String,
+) {
+
+    suspend fun run() {
+        // Saved first, so the stored value exists before the service receives the apply action.
+        viewModel.settingsStore.setCountryOverride(settingKey);
+        val context = viewModel.vpnController.context;
+        val startIntent = Intent(context, BriveFenVpnService::class.java);
+        startIntent.setAction("com.brivefen.vpn.APPLY_SETTINGS");
+        // Applies without forcing a reconnect.
+        startIntent.putExtra("force_reconnect", false);
+        context.startService(startIntent);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.auth.ui
+
+import app.auth.ApiException
+import app.common.ExceptionUtils
+import com.brivefen.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MembershipRefreshTask(
+    private val viewModel: VpnHomeViewModel,
+) {
+
+    suspend fun run() {
+        val repo = viewModel.configRepo;
+        // Shows loading only when no config is cached, so cached data stays visible during the
+        // refresh.
+        if (repo.getClientConfig() == null) {
+            viewModel.setState(viewModel.getState().copy(loading = true, error = null));
+        }
+        withContext(Dispatchers.IO, ConfigRefreshContinuation(repo));
+
+        // An error reaches the UI only when no config exists; otherwise the cached config stays
+        // shown.
+        val thrown = repo.refreshConfig().exceptionOrNull();
+        if (thrown != null) {
+            // A missing membership is not shown as an error.
+            val apiError = (thrown as? ApiException)?.code == "NO_MEMBERSHIP";
+            if (repo.getClientConfig() == null) {
+                viewModel.setState(
+                    viewModel.getState().copy(
+                        loading = false,
+                        error = if (apiError) null else ExceptionUtils.toUserMessage(thrown, viewModel.appContext, R.string.error_membership_refresh_failed),
+                    ),
+                );
+            }
+        }
+        // Clears the loading state set above once a config is available.
+        if (repo.getClientConfig() != null && viewModel.getState().loading) {
+            viewModel.setState(viewModel.getState().copy(loading = false));
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.auth.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
+import com.brivefen.core.vpn.BriveFenVpnService;
+import com.brivefen.data.api.model.MembershipInfo;
+
+import access.AccessStatus;
+import app.retry.ConnectionState;
+import connection.StateHolder;
+import connection.VpnController;
+import node.NodeState;
+import node.Pinger;
+import app.auth2.AnnouncementRepository;
+import repository.AppReleaseRepository;
+import app.auth2.AuthRepository;
+import repository.ConfigCombiner;
+import app.auth2.ConfigRepository;
+import settings.AuthState;
+import app.secure.storage.SettingsStore;
+import vpnstate.ConnectionStateStore;
+import z3.p0_2;
+
+/**
+ * View model for the home screen. It holds the UI state, the connection state and the settings
+ * streams, and starts the VPN service when connect() passes its checks.
+ */
+public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
+    public Long pendingNodeId;
+    public p0_2 pollJob;
+    public long lastUpdateTime;
+    public p0_2 connectJob;
+    public final Context appContext;
+    public final ConfigRepository configRepo;
+    public final VpnController vpnController;
+    public final NodeState nodeState;
+    public final AnnouncementRepository announcementRepo;
+    public final AppReleaseRepository appReleaseRepo;
+    public final SettingsStore settingsStore;
+    public final StateHolder stateHolder;
+    public final AuthState authState;
+    public final C3.E_2 authRequestFlow;
+    public final S.g0_2 _uiState;
+    public final ConnectionStateStore _vpnEventChannel;
+    public final C3.E_2 connectionStateFlow;
+    public final C3.E_2 announcementFlow;
+    public final C3.E_2 announcementStatusFlow;
+    public final C3.E_2 appReleaseFlow;
+    public final C3.E_2 settingsStateFlow;
+    public final S.g0_2 _loadingState;
+    public final C3.E_2 globalSettingFlow;
+    public final C3.E_2 autoConnectFlow;
+    public final C3.E_2 canConnectFlow;
+
+    public VpnHomeViewModel(Context context, AuthRepository authRepo, ConfigRepository configRepo, VpnController vpnController,
+            Pinger pinger, NodeState nodeState, AnnouncementRepository announcementRepo, AppReleaseRepository appReleaseRepo,
+            SettingsStore settingsStore, StateHolder stateHolder, AuthState authState) {
+        o3.j.e(authRepo, "authRepo");
+        o3.j.e(configRepo, "configRepo");
+        o3.j.e(vpnController, "vpnController");
+        o3.j.e(pinger, "pinger");
+        o3.j.e(nodeState, "nodeState");
+        o3.j.e(announcementRepo, "announcementRepo");
+        o3.j.e(appReleaseRepo, "appReleaseRepo");
+        o3.j.e(settingsStore, "settingsStore");
+        o3.j.e(stateHolder, "stateHolder");
+        o3.j.e(authState, "authState");
+        this.appContext = context;
+        this.configRepo = configRepo;
+        this.vpnController = vpnController;
+        this.nodeState = nodeState;
+        this.announcementRepo = announcementRepo;
+        this.appReleaseRepo = appReleaseRepo;
+        this.settingsStore = settingsStore;
+        this.stateHolder = stateHolder;
+        this.authState = authState;
+        this.authRequestFlow = authState.authRequest;
+        String account = authState.currentAccount();
+        b3.u_2 emptyList = b3.u_2.d;
+        // The initial UI state has its first flag set and the current account filled in. All list
+        // slots share the same empty-list instance.
+        this._uiState = S.b_2.p(new UiState(true, account, emptyList, emptyList, null, false, null, emptyList, false, null, false, null));
+        M1.a_2 scope = androidx.lifecycle.N_2.g(this);
+        // The store starts DISCONNECTED in both its mutable state and its cached current value.
+        // Readers of either see the same value before any event arrives.
+        ConnectionStateStore store = new ConnectionStateStore(0);
+        store.scope = scope;
+        ConnectionState disconnected = ConnectionState.DISCONNECTED;
+        C3.X_2 mutableState = C3.J_2.b(disconnected);
+        store.mutableState = mutableState;
+        store.state = new C3.E_2(mutableState);
+        store.current = disconnected;
+        this._vpnEventChannel = store;
+        // This is the same object as the store's state, so every emit on _vpnEventChannel shows up
+        // in connectionStateFlow.
+        this.connectionStateFlow = (C3.E_2) this._vpnEventChannel.state;
+        this.announcementFlow = announcementRepo.announcements;
+        this.announcementStatusFlow = announcementRepo.announcementStatus;
+        this.appReleaseFlow = appReleaseRepo.latestRelease;
+        B2.s_2 favorites = settingsStore.favorites;
+        M1.a_2 favoritesScope = androidx.lifecycle.N_2.g(this);
+        b3.w_2 emptySet = b3.w_2.d;
+        C3.O_2 started = C3.M.a;
+        this.settingsStateFlow = C3.J_2.j(favorites, favoritesScope, started, emptySet);
+        Boolean no = Boolean.FALSE;
+        this._loadingState = S.b_2.p(no);
+        S.b_2.p("");
+        this.globalSettingFlow = C3.J_2.j(settingsStore.globalMode, androidx.lifecycle.N_2.g(this), started, "global");
+        this.autoConnectFlow = C3.J_2.j(settingsStore.autoConnect, androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
+        B2.s_2 activeConfig = settingsStore.activeConfig;
+        C3.E_2 configs = configRepo.configs;
+        ConfigCombiner combiner = new ConfigCombiner(3, null, 1);
+        this.canConnectFlow = C3.J_2.j(new C3.B_2(activeConfig, configs, combiner), androidx.lifecycle.N_2.g(this), started, no);
+        // All eight observers are launched from the constructor, so they run from the moment the
+        // view model exists. Launch order is the only ordering among them.
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ObserveConnectionTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ObserveAuthTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ObserveNodesTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ObserveMembershipTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ObserveFavoritesTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new LoadAnnouncementsTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new CheckReleaseTask(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ObserveSettingsTask(this, null), 3);
+    }
+
+    /**
+     * Mask 2047 is bits 0 to 10, so the first eleven fields are kept. Only the last field is set
+     * to null. That is the slot where connect() stores a blocking access status.
+     */
+    public final void clearError() {
+        setState(UiState.copy$default(getState(), false, null, null, null, false, null, null, false, null, false, null, 2047));
+    }
+
+    public final void resetAuthRequest() {
+        C3.X_2 authRequest = this.authState.authRequestState;
+        Boolean no = Boolean.FALSE;
+        authRequest.j(null, no);
+    }
+
+    public final UiState getState() {
+        return (UiState) this._uiState.getValue();
+    }
+
+    public final boolean isMembershipBlocked() {
+        if (!getState().bypass) {
+            MembershipInfo membershipInfo = getState().membership;
+            AccessStatus accessStatus;
+            // With no membership, the check counts as Ok.
+            if (membershipInfo == null) {
+                accessStatus = AccessStatus.Ok;
+            } else if (o3.j.a(membershipInfo.isActive, Boolean.FALSE)) {
+                accessStatus = AccessStatus.Expired;
+            } else {
+                String str = membershipInfo.status;
+                if (str != null && !o3.j.a(str, "active")) {
+                    accessStatus = AccessStatus.Expired;
+                } else {
+                    // Only a positive limit can be exhausted. For example, used 500 with limit 500
+                    // is exhausted, while a limit of 0 or below never blocks.
+                    long limit = membershipInfo.trafficLimit;
+                    accessStatus = limit > 0L && membershipInfo.trafficUsed >= limit ? AccessStatus.TrafficExhausted : AccessStatus.Ok;
+                }
+            }
+            if (accessStatus == AccessStatus.Ok) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void setState(UiState st) {
+        this._uiState.setValue(st);
+    }
+
+    /**
+     * This repeats the membership rules inline: a null status passes, any status other than
+     * "active" expires, and a positive limit that is reached exhausts. The bypass flag is not read
+     * here.
+     */
+    public final void connect(MembershipInfo membership, H3.c_2 launcher) {
+        AccessStatus ok = AccessStatus.Ok;
+        AccessStatus accessStatus;
+        if (membership != null) {
+            boolean inactive = o3.j.a(membership.isActive, Boolean.FALSE);
+            accessStatus = AccessStatus.Expired;
+            if (!inactive) {
+                String str = membership.status;
+                if (str == null || str.equals("active")) {
+                    long limit = membership.trafficLimit;
+                    if (limit > 0L && membership.trafficUsed >= limit) {
+                        accessStatus = AccessStatus.TrafficExhausted;
+                    } else {
+                        accessStatus = ok;
+                    }
+                }
+            }
+        } else {
+            accessStatus = ok;
+        }
+        // A blocked status goes into the last UI state field, and the method stops before the
+        // permission check or the service start.
+        if (accessStatus != ok) {
+            setState(UiState.copy$default(getState(), false, null, null, null, false, null, null, false, null, false, accessStatus, 2047));
+            return;
+        }
+        String selectionMode;
+        if (membership != null) {
+            selectionMode = membership.nodeSelectionMode;
+        } else {
+            selectionMode = null;
+        }
+        Long selectedNodeId = getState().selectedNodeId;
+        // -100 stands for "no specific node"; a chosen node is only used in free selection mode
+        long nodeId = -100L;
+        long selectedValue;
+        if (selectedNodeId != null) {
+            selectedValue = selectedNodeId;
+        } else {
+            selectedValue = -100L;
+        }
+        // Example with a selected node 42: if the mode is null or "free_select", 42 is sent. Any
+        // other mode sends -100.
+        if (selectionMode == null || selectionMode.equals("free_select") || selectedValue == -100L) {
+            nodeId = selectedValue;
+        }
+        VpnController controller = this.vpnController;
+        // prepare() returns null once the user has granted VPN consent to this app. Otherwise the
+        // returned intent has to be shown first.
+        Intent intentPrepare = VpnService.prepare(controller.context);
+        if (intentPrepare != null) {
+            // VPN permission is still needed; the node is kept for when it is granted
+            this.pendingNodeId = nodeId;
+            launcher.i(intentPrepare);
+            return;
+        }
+        // CONNECTING is emitted before the service is started, so the UI changes without waiting
+        // for the service.
+        this._vpnEventChannel.emit(ConnectionState.CONNECTING);
+        Context serviceContext = controller.context;
+        Intent connectIntent = new Intent(serviceContext, BriveFenVpnService.class);
+        connectIntent.setAction("com.brivefen.vpn.CONNECT");
+        // node_id is always set, with -100 when no specific node applies.
+        connectIntent.putExtra("node_id", nodeId);
+        // A service started this way has to call startForeground soon after it starts. Otherwise
+        // Android stops the app.
+        serviceContext.startForegroundService(connectIntent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth2
+
+import app.common.EnvelopeUtils
+import com.brivefen.data.api.model.RemoveDeviceRequest
+
+suspend fun removeDeviceById(
+    repository: AuthRepository,
+    userId: String,
+    deviceId: String,
+    timestamp: Long
+): Result<Unit> {
+    return runCatching {
+        val envelope = repository.api.removeDevice(RemoveDeviceRequest(
+            userId = userId,
+            deviceId = deviceId,
+            timestamp = timestamp
+        ))
+        // The envelope carries no data here. Only its success flag decides the outcome.
+        if (!envelope.success) throw EnvelopeUtils.toException(envelope, null)
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth2;
+
+/** Continuation of {@code DeviceRepository.fetchTraffic}. */
+public final class SaveContinuation extends g3.c_2 {
+    public Object result;
+    public int label;
+    public final DeviceRepository repo;
+
+    public SaveContinuation(DeviceRepository repo, g3.c_2 completion) {
+        super(completion);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets only the sign bit; the lower bits of label are kept.
+        label |= 0x80000000;
+        Object value = repo.fetchTraffic(this);
+        // The suspension marker returns unwrapped; other results are wrapped.
+        if (value == f3.a_2.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new a3.m_2(value);
+    }
+}

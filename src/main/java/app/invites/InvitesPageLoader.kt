@@ -1,0 +1,32 @@
+package app.invites
+
+import app.common.unwrap
+import com.brivefen.data.api.model.InvitesPage
+import kotlinx.coroutines.CancellationException
+
+internal suspend fun InvitesViewModel.loadPage(
+    filter: String,
+    offset: Int,
+    generation: Int,
+) {
+    try {
+        val envelope = api.getInvites(filter, offset, InvitesViewModel.PAGE_SIZE)
+        val data = unwrap(envelope) as InvitesPage
+        // A filter change bumps generation, so a stale page is dropped instead of appending to the
+        // new list.
+        if (generation != this.generation) return
+        items.value = getItems() + data.items
+        hasMore.value = data.hasMore
+        summary.value = data.summary
+        loadFailed.value = false
+    } catch (e: CancellationException) {
+        // Rethrow so cancellation is never recorded as a load failure.
+        throw e
+    } catch (_: Exception) {
+        if (generation == this.generation) {
+            loadFailed.value = true
+        }
+    } finally {
+        if (generation == this.generation) setRefreshing(false)
+    }
+}

@@ -1,0 +1,96 @@
+package app.retry
+
+import android.util.Log
+import app.xray.RoutingParams
+import com.brivefen.core.vpn.BriveFenVpnService
+import kotlinx.coroutines.flow.first
+
+/**
+ * 应用代理模式 / 广告拦截设置：切换不跨 video_only 时只热重启 xray，否则整条重连。
+ */
+internal class ApplySettingsTask(
+    private val service: BriveFenVpnService,
+    private val force: Boolean,
+    private val generation: Long,
+) {
+        public final suspend fun invoke() {
+            val rs = service.appReleaseRepo.gate.isBlocked()
+            if (rs) return
+            // Continues only while the config sync reports stale; otherwise there is nothing to
+            // apply.
+            if (!service.configRepo.sync.isStale()) return
+            val node = service.currentNode
+            if (node == null) {
+                // 未连接：force 时读取设置中所选节点，否则沿用记录的节点
+                val prevNodeId = service.connection.pendingNodeId ?: return
+                // -100L marks no specific node. It is also the fallback when the chosen id is
+                // absent or not available in the client config.
+                val tid = if (force) {
+                    service.settingsStore.selectedNodeId.first() ?: -100L
+                } else {
+                    prevNodeId
+                }
+                val otherConfig = service.configRepo.getClientConfig() ?: return
+                if (tid != -100L && otherConfig.nodes.any { it.id == tid && it.isAvailable() }) {
+                    service.connect(tid, generation)
+                } else {
+                    service.connect(-100L, generation)
+                }
+                return
+            }
+            val ser = node
+            val pr = service.configRepo.pricing.version.value
+            val mode = service.settingsStore.proxyMode.first()
+            val ad = service.settingsStore.youtubeAdBlock.first()
+            val old = ser.routing.proxyMode
+            // If nothing is forced and neither mode nor ad-block changed, this is a no-op.
+            if (!force && mode == old && ad == ser.routing.youtubeAdBlock) return
+            val oldVideo = old == "video_only"
+            val newVideo = mode == "video_only"
+            // Staying on the same side of video_only only rebuilds routing in place, with no
+            // teardown.
+            if (oldVideo == newVideo && !force) {
+                // 切换档位不跨 video_only：只改路由规则表
+                Log.i(
+                    "AcmeTunnel",
+                    "applySettings: mode=$mode adBlock=$ad 热重启 xray"
+                )
+                // 开启广告拦截时用当前节点做规则；关闭时无需 node
+                val curNode = if (ad) service.nodeRepo.selectedNode() else null
+                // The gate is checked again because selectedNode() may suspend.
+                if (service.appReleaseRepo.gate.isBlocked()) return
+                service.currentNode = ser.copy(routing = RoutingParams(mode, ad, ser.routing.isChinaUser, curNode, ser.routing.routingPresets))
+                // currentNode is already updated at this point, so a superseded run keeps the new
+                // routing but skips the rebuild.
+                if (generation != service.connection.generation || pr != service.configRepo.pricing.version.value) return
+                service.rebuildOnDegrade()
+                return
+            }
+
+            var tar = if (force) {
+                service.settingsStore.selectedNodeId.first()
+            } else {
+                ser.node.id
+            }
+            val cfe = service.configRepo.getClientConfig() ?: return
+            // A null selection falls back to -100L. -100L itself is kept without a lookup.
+            val ods = if (tar != null && (tar == -100L || cfe.nodes.any { it.id == tar && it.isAvailable() })) {
+                tar
+            } else {
+                -100L
+            }
+
+            // These checks are repeated after the suspending reads so that a superseded, fresh or
+            // blocked run never tears down the tunnel.
+            if (generation != service.connection.generation || pr != service.configRepo.pricing.version.value) return
+            if (!service.configRepo.sync.isStale()) return
+            if (service.appReleaseRepo.gate.isBlocked()) return
+
+            Log.i(
+                "AcmeTunnel",
+                "applySettings: $old → $mode force=$force 整条重连"
+            )
+            service.teardown(true)
+            service.connect(ods, generation)
+        }
+}

@@ -1,0 +1,23 @@
+package app.secure.storage;
+
+public final class ReadLongPrefCont extends g3.c_2 {
+    public Object result;
+    public final SettingsStore repository;
+    public int label;
+
+    public ReadLongPrefCont(SettingsStore settingsStore, g3.c_2 baseContinuation) {
+        super(baseContinuation);
+        this.repository = settingsStore;
+    }
+
+    /**
+     * Stores the resumed value, sets label's top bit and re-enters setDismissedBannerAnnouncements
+     * with null and this frame.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.setDismissedBannerAnnouncements(null, this);
+    }
+}

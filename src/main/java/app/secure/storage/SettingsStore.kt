@@ -1,0 +1,66 @@
+package app.secure.storage
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Each flow maps the shared dataStore. Each setter writes its key in one edit transaction.
+ */
+class SettingsStore(private val context: Context) {
+    val selectedNodeIdFlow: Flow<String?> = context.dataStore.data.map { it[selectedNodeIdKey] }
+    val themeFlow: Flow<String> = context.dataStore.data.map { it[themeKey] ?: "system" }
+    val proxyModeFlow: Flow<String> = context.dataStore.data.map { it[proxyModeKey] ?: "rule" }
+    val youtubeAdblockFlow: Flow<Boolean> = context.dataStore.data.map { it[youtubeAdblockKey] ?: true }
+    /**
+     * Stored as text. A missing or non-numeric value reads as 0, because runCatching absorbs the
+     * parse error.
+     */
+    val privacyConsentFlow: Flow<Long> = context.dataStore.data.map { runCatching { it[privacyConsentVersionKey]?.toLong() ?: 0L }.getOrDefault(0L) }
+    /**
+     * Stored as text. An absent or unparsable value emits null rather than a default port.
+     */
+    val localPortFlow: Flow<Int?> = context.dataStore.data.map { it[localPortKey]?.toIntOrNull() }
+    val countryOverrideFlow: Flow<String?> = context.dataStore.data.map { it[countryOverrideKey] }
+    val readAnnouncementsFlow: Flow<Set<String>> = context.dataStore.data.map { it[readAnnouncementsKey] ?: emptySet() }
+    val dismissedBannerFlow: Flow<Set<String>> = context.dataStore.data.map { it[dismissedBannerAnnouncementsKey] ?: emptySet() }
+    val dismissedUpdateFlow: Flow<String?> = context.dataStore.data.map { it[dismissedUpdateVersionKey] }
+    val favoriteNodesFlow: Flow<Set<String>> = context.dataStore.data.map { it[favoriteNodesKey] ?: emptySet() }
+
+    suspend fun setSelectedNodeId(nodeId: String?) {
+        // Null removes the key, so the flow then emits null.
+        context.dataStore.edit { prefs -> nodeId?.let { prefs[selectedNodeIdKey] = it } ?: prefs.remove(selectedNodeIdKey) }
+    }
+
+    suspend fun setTheme(theme: String) { context.dataStore.edit { it[themeKey] = theme } }
+    suspend fun setYoutubeAdblock(enabled: Boolean) { context.dataStore.edit { it[youtubeAdblockKey] = enabled } }
+    suspend fun setPrivacyConsentVersion(version: Long) { context.dataStore.edit { prefs -> prefs[privacyConsentVersionKey] = version.toString() } }
+    suspend fun setLocalPort(port: Int) { context.dataStore.edit { prefs -> prefs[localPortKey] = port.toString() } }
+    suspend fun setCountryOverride(countryCode: String?) { context.dataStore.edit { prefs -> countryCode?.let { prefs[countryOverrideKey] = it } ?: prefs.remove(countryOverrideKey) } }
+    /**
+     * Replaces the whole stored set. Callers must pass the merged set.
+     */
+    suspend fun setDismissedBannerAnnouncements(values: Set<String>) { context.dataStore.edit { it[dismissedBannerAnnouncementsKey] = values } }
+    suspend fun setFavoriteNodes(values: Set<String>) { context.dataStore.edit { it[favoriteNodesKey] = values } }
+
+    /**
+     * These names are the on-disk keys. Renaming one orphans its saved value.
+     */
+    companion object {
+        private val themeKey = stringPreferencesKey("theme")
+        private val selectedNodeIdKey = stringPreferencesKey("selected_node_id")
+        private val proxyModeKey = stringPreferencesKey("proxy_mode")
+        private val youtubeAdblockKey = booleanPreferencesKey("youtube_adblock")
+        private val privacyConsentVersionKey = stringPreferencesKey("privacy_consent_version")
+        private val localPortKey = stringPreferencesKey("local_port")
+        private val countryOverrideKey = stringPreferencesKey("country_override")
+        private val readAnnouncementsKey = stringSetPreferencesKey("read_announcements")
+        private val dismissedBannerAnnouncementsKey = stringSetPreferencesKey("dismissed_banner_announcements")
+        private val dismissedUpdateVersionKey = stringPreferencesKey("dismissed_update_version")
+        private val favoriteNodesKey = stringSetPreferencesKey("favorite_nodes")
+    }
+}

@@ -1,0 +1,21 @@
+package app.session;
+
+public final class PutSetContinuation extends e3.c_2 {
+    public final SettingsStore this$0;
+    public Object result;
+    public int label;
+
+    public PutSetContinuation(SettingsStore settingsStore, e3.c_2 completion) {
+        super(completion);
+        this.this$0 = settingsStore;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its lower bits, then re-enters putSet with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.putSet(null, this);
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui;
+
+import app.util.HashHelper;
+
+import app.graphics.o_2;
+
+/**
+ * Immutable palette of thirteen color values with value equality over every field.
+ */
+public final class GLColors {
+    public final long background;
+    public final long surface;
+    public final long surfaceElevated;
+    public final long border;
+    public final long primary;
+    public final long primaryDim;
+    public final long onPrimary;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textTertiary;
+    public final long success;
+    public final long warning;
+    public final long error;
+
+    /**
+     * All thirteen parameters are longs, so swapping two arguments still compiles. Callers must
+     * follow the field order exactly.
+     */
+    public GLColors(long background, long surface, long surfaceElevated, long border, long primary, long primaryDim, long onPrimary, long textPrimary, long textSecondary, long textTertiary, long success, long warning, long error) {
+        this.background    = background;
+        this.surface       = surface;
+        this.surfaceElevated = surfaceElevated;
+        this.border        = border;
+        this.primary       = primary;
+        this.primaryDim    = primaryDim;
+        this.onPrimary     = onPrimary;
+        this.textPrimary   = textPrimary;
+        this.textSecondary = textSecondary;
+        this.textTertiary  = textTertiary;
+        this.success       = success;
+        this.warning       = warning;
+        this.error         = error;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GLColors)) return false;
+        GLColors other = (GLColors) obj;
+        // A field added here must also be added to hashCode and toString, or equal palettes could
+        // hash differently.
+        return o_2.c(this.background, other.background) 
+            && o_2.c(this.surface, other.surface) 
+            && o_2.c(this.surfaceElevated, other.surfaceElevated) 
+            && o_2.c(this.border, other.border) 
+            && o_2.c(this.primary, other.primary) 
+            && o_2.c(this.primaryDim, other.primaryDim) 
+            && o_2.c(this.onPrimary, other.onPrimary) 
+            && o_2.c(this.textPrimary, other.textPrimary) 
+            && o_2.c(this.textSecondary, other.textSecondary) 
+            && o_2.c(this.textTertiary, other.textTertiary) 
+            && o_2.c(this.success, other.success) 
+            && o_2.c(this.warning, other.warning) 
+            && o_2.c(this.error, other.error);
+    }
+
+    public final int hashCode() {
+        int colorInit = o_2.h;
+        // Fields are folded in declaration order from background to warning. Changing that order
+        // changes every hash value.
+        int hash = HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(HashHelper.f(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.surfaceElevated), 31, this.border), 31, this.primary), 31, this.primaryDim), 31, this.onPrimary), 31, this.textPrimary), 31, this.textSecondary), 31, this.textTertiary), 31, this.success), 31, this.warning);
+        // error is added last, with no further multiply by 31.
+        return Long.hashCode(this.error) + hash;
+    }
+
+    public final String toString() {
+        String backgroundText = o_2.i(this.background);
+        String surfaceText = o_2.i(this.surface);
+        String surfaceElevatedText = o_2.i(this.surfaceElevated);
+        String borderText = o_2.i(this.border);
+        String primaryText = o_2.i(this.primary);
+        String primaryDimText = o_2.i(this.primaryDim);
+        String onPrimaryText = o_2.i(this.onPrimary);
+        String textPrimaryText = o_2.i(this.textPrimary);
+        String textSecondaryText = o_2.i(this.textSecondary);
+        String textTertiaryText = o_2.i(this.textTertiary);
+        String successText = o_2.i(this.success);
+        String warningText = o_2.i(this.warning);
+        String errorText = o_2.i(this.error);
+        // The output lists all thirteen fields in constructor order with capitalized labels, for
+        // example "GLColors(Background=..., Surface=..., ..., Error=...)".
+        StringBuilder sb = new StringBuilder("GLColors(Background=");
+        sb.append(backgroundText);
+        sb.append(", Surface=");
+        sb.append(surfaceText);
+        sb.append(", SurfaceElevated=");
+        HashHelper.y(sb, surfaceElevatedText, ", Border=", borderText, ", Primary=");
+        HashHelper.y(sb, primaryText, ", PrimaryDim=", primaryDimText, ", OnPrimary=");
+        HashHelper.y(sb, onPrimaryText, ", TextPrimary=", textPrimaryText, ", TextSecondary=");
+        HashHelper.y(sb, textSecondaryText, ", TextTertiary=", textTertiaryText, ", Success=");
+        HashHelper.y(sb, successText, ", Warning=", warningText, ", Error=");
+        return HashHelper.r(sb, errorText, ")");
+    }
+}

@@ -1,0 +1,20 @@
+package coroutines;
+
+import a3.ResultKt;
+
+import e3.Continuation;
+
+import g3.RestrictedContinuationImpl;
+
+public final class ReturnOnlyContinuation extends RestrictedContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result rethrows its exception; a successful one is returned unchanged.
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    public ReturnOnlyContinuation(Continuation completion) {
+        super(completion);
+    }
+}
