@@ -1,6 +1,6 @@
 package app.auth;
 
-import Q3.D_2;
+import okhttp3.ResponseBody;
 
 import com.brivefen.data.api.model.AnnouncementsData;
 import com.brivefen.data.api.model.ApiEnvelope;
@@ -54,10 +54,10 @@ public interface ApiService {
      * can read the status and body of a failed refresh itself instead of getting an envelope.
      */
     @POST("auth/refresh")
-    Object refresh(@Body RefreshRequest req, Continuation<? super Response<D_2>> c);
+    Object refresh(@Body RefreshRequest req, Continuation<? super Response<ResponseBody>> c);
 
     @POST("auth/send-code")
-    Object sendCode(@Body SendCodeRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.c_2>> c);
+    Object sendCode(@Body SendCodeRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
 
     @POST("client/web-session-token")
     Object createWebSessionToken(@Body WebSessionTokenRequest webSessionTokenRequest, Continuation<? super ApiEnvelope<WebSessionTokenData>> c);
@@ -70,7 +70,7 @@ public interface ApiService {
      * AuthInterceptor adds.
      */
     @POST("auth/logout")
-    Object logout(Continuation<? super ApiEnvelope<kotlinx.serialization.json.c_2>> c);
+    Object logout(Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
 
     @POST("auth/verify-web-login-token")
     Object verifyWebLogin(@Body VerifyWebLoginRequest req, Continuation<? super ApiEnvelope<LoginData>> c);
@@ -82,16 +82,16 @@ public interface ApiService {
     Object getDevices(Continuation<? super ApiEnvelope<DevicesData>> c);
 
     @DELETE("client/devices/{id}")
-    Object deleteDevice(@Path("id") long id, Continuation<? super ApiEnvelope<kotlinx.serialization.json.c_2>> c);
+    Object deleteDevice(@Path("id") long id, Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
 
     @POST("auth/remove-device")
-    Object removeDevice(@Body RemoveDeviceRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.c_2>> c);
+    Object removeDevice(@Body RemoveDeviceRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
 
     /**
      * This path has no client/ prefix, unlike deleteDevice's client/devices/{id}.
      */
     @PUT("devices/{id}")
-    Object renameDevice(@Path("id") long id, @Body RenameDeviceRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.c_2>> c);
+    Object renameDevice(@Path("id") long id, @Body RenameDeviceRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
 
     @GET("client/announcements")
     Object getAnnouncements(@Query("lang") String lang, Continuation<? super ApiEnvelope<AnnouncementsData>> c);

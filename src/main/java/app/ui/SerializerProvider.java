@@ -1,21 +1,12 @@
 package app.ui;
 
-import K3.k_2;
 
 import M3.L;
-import M3.U_2;
 
-import N3.l_2;
-import N3.r_2;
-import N3.t_2;
-import N3.v_2;
-import N3.w_2;
 
-import S.z_2;
 
 import android.os.Build;
 
-import androidx.lifecycle.Q_2;
 
 import app.auth.UserAgentInterceptor;
 
@@ -44,9 +35,7 @@ import com.brivefen.data.api.model.UserDevice;
 
 import java.util.ArrayList;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w3.j;
 
 /**
  * One class serves many unrelated values, chosen by kind. Kinds above 27 all fall through to the
@@ -59,61 +48,13 @@ public final class SerializerProvider implements n3.a_2 {
         this.kind = kind;
     }
 
-    /**
-     * The owner argument is not stored. This constructor always gives kind 3, the kotlin.Unit
-     * descriptor.
-     */
-    public SerializerProvider(U_2 owner) {
-        this.kind = 3;
-    }
-
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
                 return ThemePalettes.darkColors;
-            case 1:
-                // Kinds 1 and 11 always throw, so reading either value where none was provided
-                // fails at once.
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 2:
-                // Kind 2 reads L1.a_2.a but always returns null.
-                z_2 ownerLocal = L1.a_2.a;
-                return null;
-            case 3:
-                k_2 structureKind = k_2.n;
-                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                // This follows the kotlinx serialization descriptor-builder rules: a blank name or
-                // the CLASS kind is rejected before the descriptor is built.
-                if (j.E("kotlin.Unit")) {
-                    throw new IllegalArgumentException("Blank serial names are prohibited");
-                }
-                if (structureKind.equals(k_2.k)) {
-                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                }
-                K3.a_2 descriptorBuilder = new K3.a_2("kotlin.Unit");
-                return new K3.g_2("kotlin.Unit", structureKind, descriptorBuilder.b.size(), b3.k_2.a0(typeParameters), descriptorBuilder);
-            case 4:
-                return w_2.b;
-            case 5:
-                return t_2.b;
-            case 6:
-                return r_2.b;
-            case 7:
-                return v_2.b;
-            case 8:
-                return N3.f.b;
-            case 9:
-                // Kind 9 creates a new instance on every call and caches nothing.
-                return new Q_2();
-            case 10:
-                K1.d_2 factoryBuilder = new K1.d_2(0);
-                factoryBuilder.a(o3.v_2.a(R1.b_2.class), new l_2(12));
-                return factoryBuilder.b();
-            case 11:
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 12:
-                UserAgentInterceptor.Companion userAgentCompanion = UserAgentInterceptor.Companion;
+                app.auth.UserAgentInterceptorCompanion userAgentCompanion = UserAgentInterceptor.Companion;
                 String release = Build.VERSION.RELEASE;
                 if (release == null) {
                     release = "";
@@ -140,7 +81,7 @@ public final class SerializerProvider implements n3.a_2 {
                 AnnouncementsData.Companion companion = AnnouncementsData.Companion;
                 // Kinds 13 and up each build a new M3.c_2 wrapper on every call. Reading the
                 // Companion field first initializes the owning model class.
-                return new M3.c_2(Announcement.$serializer.INSTANCE, 0);
+                return new M3.c_2(Announcement.Companion.serializer(), 0);
             case 14:
                 ApiErrorDetails.Companion companion2 = ApiErrorDetails.Companion;
                 return new M3.c_2(UserDevice.$serializer.INSTANCE, 0);
@@ -161,7 +102,7 @@ public final class SerializerProvider implements n3.a_2 {
                 return new M3.c_2(ClientDevice.$serializer.INSTANCE, 0);
             case 19:
                 EndpointsData.Companion companion7 = EndpointsData.Companion;
-                return new M3.c_2(ApiEndpoint.$serializer.INSTANCE, 0);
+                return new M3.c_2(ApiEndpoint.Companion.serializer(), 0);
             case 20:
                 HeartbeatRequest.Companion companion8 = HeartbeatRequest.Companion;
                 return new M3.c_2(L.a, 0);

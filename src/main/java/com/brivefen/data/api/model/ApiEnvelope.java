@@ -1,16 +1,16 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success/error envelope of a backend response.
@@ -207,12 +207,12 @@ public final class ApiEnvelope<T> {
             // success is always written. data and error are left out when null, unless z(desc) is
             // true.
             output.encodeBooleanElement(desc, 0, success);
-            if (output.z(desc) || data != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || data != null) {
                 @SuppressWarnings("unchecked")
                 KSerializer<Object> anyDataSerializer = (KSerializer<Object>) dataSerializer;
                 output.encodeNullableSerializableElement(desc, 1, anyDataSerializer, data);
             }
-            if (output.z(desc) || error != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || error != null) {
                 output.encodeNullableSerializableElement(desc, 2, ApiError.ErrorSerializer.INSTANCE, error);
             }
             output.endStructure(desc);

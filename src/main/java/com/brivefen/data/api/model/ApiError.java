@@ -1,16 +1,16 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are optional. An empty object decodes to an ApiError whose fields are all null.
@@ -171,13 +171,13 @@ public final class ApiError {
             CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is left out unless z(desc) is true. Reading the output back still gives
             // null for it.
-            if (output.z(desc) || code != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || code != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, code);
             }
-            if (output.z(desc) || message != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || message != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
             }
-            if (output.z(desc) || details != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || details != null) {
                 output.encodeNullableSerializableElement(desc, 2, ApiErrorDetails.ErrorDetailsSerializer.INSTANCE, details);
             }
             output.endStructure(desc);

@@ -2,25 +2,25 @@ package com.brivefen.data.api.model;
 
 import app.ui.SerializerProvider;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import json.JsonObjectSerializers;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details block attached to an {@link ApiError}.
@@ -53,7 +53,7 @@ public final class ApiErrorDetails {
 
     public final List devices;
     public final Integer maxDevices;
-    public final b_2 errors;
+    public final JsonElement errors;
 
     /**
      * seen bits: 1 is devices, 2 is maxDevices, 4 is errors. Every element is optional, so a clear
@@ -62,7 +62,7 @@ public final class ApiErrorDetails {
     public ApiErrorDetails(int seen,
                            List devices,
                            Integer maxDevices,
-                           b_2 errors) {
+                           JsonElement errors) {
         if ((seen & 1) == 0) {
             this.devices = null;
         } else {
@@ -153,7 +153,7 @@ public final class ApiErrorDetails {
             CompositeDecoder input = decoder.beginStructure(desc);
             List devices = null;
             Integer maxDevices = null;
-            b_2 errors = null;
+            JsonElement errors = null;
             int flags = 0;
             boolean hasNull = true;
             int index;
@@ -177,7 +177,7 @@ public final class ApiErrorDetails {
                     case 2:
                         // errors is read through JsonObjectSerializers, matching the third entry
                         // of childSerializers.
-                        errors = (b_2) input.decodeNullableSerializableElement(desc, 2, JsonObjectSerializers.INSTANCE, errors);
+                        errors = (JsonElement) input.decodeNullableSerializableElement(desc, 2, JsonObjectSerializers.INSTANCE, errors);
                         flags |= 4;
                         break;
                     default:
@@ -192,22 +192,22 @@ public final class ApiErrorDetails {
         public void serialize(Encoder encoder, ApiErrorDetails value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            b_2 errors = value.errors;
+            JsonElement errors = value.errors;
             Integer maxDevices = value.maxDevices;
             List devices = value.devices;
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are left out unless z(desc) is true, so absent and null both decode back
             // to null.
-            if (output.z(desc) || devices != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || devices != null) {
                 @SuppressWarnings("unchecked")
                 KSerializer<Object> deviceSer = (KSerializer<Object>) LAZY_SERIALIZERS[0].getValue();
                 output.encodeNullableSerializableElement(desc, 0, deviceSer, devices);
             }
-            if (output.z(desc) || maxDevices != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || maxDevices != null) {
                 output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, maxDevices);
             }
-            if (output.z(desc) || errors != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || errors != null) {
                 output.encodeNullableSerializableElement(desc, 2, JsonObjectSerializers.INSTANCE, errors);
             }
             output.endStructure(desc);

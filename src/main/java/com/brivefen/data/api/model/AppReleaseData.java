@@ -2,30 +2,30 @@ package com.brivefen.data.api.model;
 
 import strings.StringBuilderHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L3.a_2;
 
 import M3.V_2;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import O3.u_2;
 
 import Y3.l_2;
 
-import core.Deprecated;
+import a3.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
@@ -236,9 +236,9 @@ public final class AppReleaseData {
 
         @Override
         public final AppReleaseData deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             // Locals start at the same values the constructor uses as defaults. Still, only the
             // seen bits decide whether a local is kept or replaced by a default.
             String pubDate = null;
@@ -322,8 +322,8 @@ public final class AppReleaseData {
          * same default again, so the round trip gives an equal object.
          */
         public final void serialize(Encoder encoder, AppReleaseData value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String pubDate = value.pubDate;
             boolean forceUpdate = value.forceUpdate;
             boolean updateAvailable = value.updateAvailable;
@@ -335,7 +335,7 @@ public final class AppReleaseData {
             String releasePlatform = value.releasePlatform;
             String platform = value.platform;
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            u_2 output = new u_2(encoder.beginStructure(descriptor));
             // output.z is asked once per element, not once for the whole object.
             if (output.z(descriptor) || platform != null) {
                 output.v(descriptor, 0, StringSerializer.INSTANCE, platform);

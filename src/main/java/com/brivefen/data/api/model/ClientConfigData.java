@@ -2,13 +2,13 @@ package com.brivefen.data.api.model;
 
 import app.ui.SerializerProvider;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import M3.V_2;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import N3.m_2;
 import N3.v_2;
@@ -17,11 +17,11 @@ import O3.u_2;
 
 import Y3.l_2;
 
-import core.Deprecated;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import a3.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b_2;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All seven properties are optional in the input. The three list properties default to
@@ -44,11 +44,11 @@ public final class ClientConfigData {
     public static final Lazy[] LAZY_SERIALIZERS;
     public final UserConfigInfo user;
     public final List nodes;
-    public final c_2 clientTemplate;
+    public final JsonObject clientTemplate;
     public final List cnRelayServers;
     public final List relays;
     public final MembershipInfo membership;
-    public final b_2 routingPresets;
+    public final JsonElement routingPresets;
 
     static {
         // LAZY_SERIALIZERS is indexed by element index. Only the list elements 1, 3 and 4 have
@@ -63,8 +63,8 @@ public final class ClientConfigData {
     }
 
     // Each bit of seen marks a property that was present in the decoded input; absent ones get defaults.
-    public ClientConfigData(int seen, UserConfigInfo user, List nodes, c_2 clientTemplate, List cnRelayServers,
-            List relays, MembershipInfo membership, b_2 routingPresets) {
+    public ClientConfigData(int seen, UserConfigInfo user, List nodes, JsonObject clientTemplate, List cnRelayServers,
+            List relays, MembershipInfo membership, JsonElement routingPresets) {
         if ((seen & 1) == 0) {
             this.user = null;
         } else {
@@ -119,11 +119,11 @@ public final class ClientConfigData {
         return relays;
     }
 
-    public final c_2 getClientTemplate() {
+    public final JsonObject getClientTemplate() {
         return clientTemplate;
     }
 
-    public final b_2 getRoutingPresets() {
+    public final JsonElement getRoutingPresets() {
         return routingPresets;
     }
 
@@ -177,13 +177,13 @@ public final class ClientConfigData {
         UserConfigInfo user = this.user;
         int result = (user == null ? 0 : user.hashCode()) * 31;
         result = (nodes.hashCode() + result) * 31;
-        c_2 clientTemplate = this.clientTemplate;
-        result = (result + (clientTemplate == null ? 0 : clientTemplate.d.hashCode())) * 31;
+        JsonObject clientTemplate = this.clientTemplate;
+        result = (result + (clientTemplate == null ? 0 : clientTemplate.hashCode())) * 31;
         result = (cnRelayServers.hashCode() + result) * 31;
         result = (relays.hashCode() + result) * 31;
         MembershipInfo membership = this.membership;
         result = (result + (membership == null ? 0 : membership.hashCode())) * 31;
-        b_2 routingPresets = this.routingPresets;
+        JsonElement routingPresets = this.routingPresets;
         return result + (routingPresets != null ? routingPresets.hashCode() : 0);
     }
 
@@ -218,20 +218,20 @@ public final class ClientConfigData {
 
         @Override
         public final ClientConfigData deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            L3.a_2 input = decoder.a(descriptor);
+            L3.a_2 input = new L3.a_2(decoder.beginStructure(descriptor));
             // The same lazy table is used in serialize and childSerializers. Its slots must line
             // up with the descriptor indices of the list elements.
             Lazy[] lazySerializers = ClientConfigData.LAZY_SERIALIZERS;
             int seen = 0;
             UserConfigInfo user = null;
             List nodes = null;
-            c_2 clientTemplate = null;
+            JsonObject clientTemplate = null;
             List cnRelayServers = null;
             List relays = null;
             MembershipInfo membership = null;
-            b_2 routingPresets = null;
+            JsonElement routingPresets = null;
             int reading = 1;
             // Index -1 ends the loop. Indices 0 to 6 set bit 1 << index, so routing_presets at
             // index 6 sets 0x40. Any other index throws UnknownFieldException.
@@ -252,7 +252,7 @@ public final class ClientConfigData {
                         seen |= 2;
                         continue;
                     case 2:
-                        clientTemplate = (c_2) input.r(descriptor, 2, v_2.a_3, clientTemplate);
+                        clientTemplate = (JsonObject) input.r(descriptor, 2, v_2.a_3, clientTemplate);
                         seen |= 4;
                         continue;
                     case 3:
@@ -270,7 +270,7 @@ public final class ClientConfigData {
                         seen |= 0x20;
                         continue;
                     case 6:
-                        routingPresets = (b_2) input.r(descriptor, 6, m_2.a_3, routingPresets);
+                        routingPresets = (JsonElement) input.r(descriptor, 6, m_2.a_3, routingPresets);
                         seen |= 0x40;
                         continue;
                     default:
@@ -288,17 +288,17 @@ public final class ClientConfigData {
          * when decoding.
          */
         public final void serialize(Encoder encoder, ClientConfigData value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            b_2 routingPresets = value.routingPresets;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            JsonElement routingPresets = value.routingPresets;
             MembershipInfo membership = value.membership;
             List relays = value.relays;
             List cnRelayServers = value.cnRelayServers;
-            c_2 clientTemplate = value.clientTemplate;
+            JsonObject clientTemplate = value.clientTemplate;
             List nodes = value.nodes;
             UserConfigInfo user = value.user;
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            u_2 output = new u_2(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = ClientConfigData.LAZY_SERIALIZERS;
             if (output.z(descriptor) || user != null) {
                 output.v(descriptor, 0, UserConfigInfo.$serializer.INSTANCE, user);

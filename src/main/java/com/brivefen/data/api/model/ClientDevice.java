@@ -2,7 +2,7 @@ package com.brivefen.data.api.model;
 
 import a3.c_2;
 
-import helper.HashHelper;
+import common.HashHelper;
 
 import hashing.HashCombiner;
 
@@ -342,7 +342,7 @@ public final class ClientDevice {
          */
         public final void serialize(Encoder encoder, ClientDevice value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             long id = value.id;
             output.u(serialDescriptor, 0, id);
             String deviceId = value.deviceId;

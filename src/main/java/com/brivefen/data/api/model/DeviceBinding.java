@@ -2,7 +2,7 @@ package com.brivefen.data.api.model;
 
 import a3.c_2;
 
-import helper.HashHelper;
+import common.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class DeviceBinding {
          */
         public final void serialize(Encoder encoder, DeviceBinding value) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             output.u(serialDescriptor, 0, value.id);
             output.x(serialDescriptor, 1, value.deviceId);
             output.x(serialDescriptor, 2, value.xrayUuid);

@@ -162,7 +162,7 @@ public final class DeviceTrafficRow {
             String deviceName = value.deviceName;
             long deviceId = value.deviceId;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             if (output.z(serialDescriptor) || deviceId != 0) {
                 output.u(serialDescriptor, 0, deviceId);
             }

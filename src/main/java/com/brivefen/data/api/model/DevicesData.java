@@ -1,33 +1,33 @@
 package com.brivefen.data.api.model;
 
-import a3.Lazy;
-import a3.LazyKt;
-import a3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import a3.c_2;
 
 import app.ui.SerializerProvider;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model pairing a device list with its summary. Both fields are optional in the input.
@@ -152,13 +152,13 @@ public final class DevicesData {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = DevicesData.childSerializers;
             // A list equal to the empty default is skipped, and decoding the output restores that
-            // same default. It is still written whenever composite.z(descriptor) returns true.
-            if (composite.z(descriptor) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
+            // same default. It is still written whenever composite.shouldEncodeElementDefault(descriptor, 0) returns true.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), devices);
             }
             // This compares against a newly built default summary, so skipping depends on
             // DevicesSummary's value equality.
-            if (composite.z(descriptor) || !Intrinsics.areEqual(summary, new DevicesSummary())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(summary, new DevicesSummary())) {
                 composite.encodeSerializableElement(descriptor, 1, DevicesSummary.$serializer.INSTANCE, summary);
             }
             composite.endStructure(descriptor);

@@ -2,27 +2,27 @@ package com.brivefen.data.api.model;
 
 import a3.c_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashCombiner;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Device counts plus a flag. Every field is optional and defaults to 0, 0 and false.
@@ -163,16 +163,16 @@ public final class DevicesSummary {
             int active = value.active;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Zero counts and a false flag are skipped unless composite.z(descriptor) returns
+            // Zero counts and a false flag are skipped unless composite.shouldEncodeElementDefault(descriptor, 0) returns
             // true. An explicit 0 in the input and a missing key therefore decode to equal
             // objects.
-            if (composite.z(descriptor) || active != 0) {
-                composite.t(0, active, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || active != 0) {
+                composite.encodeIntElement(descriptor, 0, active);
             }
-            if (composite.z(descriptor) || maxDevices != 0) {
-                composite.t(1, maxDevices, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || maxDevices != 0) {
+                composite.encodeIntElement(descriptor, 1, maxDevices);
             }
-            if (composite.z(descriptor) || canAddMore) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || canAddMore) {
                 composite.encodeBooleanElement(descriptor, 2, canAddMore);
             }
             composite.endStructure(descriptor);

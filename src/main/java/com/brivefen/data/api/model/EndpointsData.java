@@ -3,43 +3,43 @@ package com.brivefen.data.api.model;
 import N3.f;
 import N3.v_2;
 
-import a3.Lazy;
-import a3.LazyKt;
-import a3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.SerializerProvider;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashCombiner;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.a_2;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.HashHelper;
+import common.HashHelper;
 
 /**
  * Five optional fields. When missing, they default to an empty list, null, null, 0 and an empty
@@ -50,8 +50,8 @@ public final class EndpointsData {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;
     public final List endpoints;
-    public final a_2 chatUrls;
-    public final c_2 clientVersion;
+    public final JsonArray chatUrls;
+    public final JsonObject clientVersion;
     public final int version;
     public final String signature;
 
@@ -64,7 +64,7 @@ public final class EndpointsData {
     }
 
     // Each bit of seen0 marks a field that was present in the decoded input.
-    public EndpointsData(int seen0, List endpoints, a_2 chatUrls, c_2 clientVersion, int version, String signature) {
+    public EndpointsData(int seen0, List endpoints, JsonArray chatUrls, JsonObject clientVersion, int version, String signature) {
         // Bits 1, 2, 4, 8 and 0x10 correspond to element indices 0 to 4.
         this.endpoints = (seen0 & 1) == 0 ? EmptyList.INSTANCE : endpoints;
         if ((seen0 & 2) == 0) {
@@ -122,12 +122,12 @@ public final class EndpointsData {
     @Override
     public final int hashCode() {
         int result = endpoints.hashCode() * 31;
-        a_2 chatUrls = this.chatUrls;
+        JsonArray chatUrls = this.chatUrls;
         // A null nested value contributes 0. Each step multiplies by 31 before adding the next
         // field, so reordering fields changes the hash.
-        int withChatUrls = (result + (chatUrls == null ? 0 : chatUrls.d.hashCode())) * 31;
-        c_2 clientVersion = this.clientVersion;
-        int withClientVersion = (withChatUrls + (clientVersion != null ? clientVersion.d.hashCode() : 0)) * 31;
+        int withChatUrls = (result + (chatUrls == null ? 0 : chatUrls.hashCode())) * 31;
+        JsonObject clientVersion = this.clientVersion;
+        int withClientVersion = (withChatUrls + (clientVersion != null ? clientVersion.hashCode() : 0)) * 31;
         int withVersion = HashCombiner.combine(version, withClientVersion, 31);
         return signature.hashCode() + withVersion;
     }
@@ -168,8 +168,8 @@ public final class EndpointsData {
             int seen = 0;
             int version = 0;
             List endpoints = null;
-            a_2 chatUrls = null;
-            c_2 clientVersion = null;
+            JsonArray chatUrls = null;
+            JsonObject clientVersion = null;
             String signature = null;
             int reading = 1;
             while (reading != 0) {
@@ -196,11 +196,11 @@ public final class EndpointsData {
                             }
                             // An explicit null sets bit 4 and stores null, so it ends up the same
                             // as a missing key.
-                            clientVersion = (c_2) composite.decodeNullableSerializableElement(descriptor, 2, v_2.a_3, clientVersion);
+                            clientVersion = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 2, v_2.a_3, clientVersion);
                             seen |= 4;
                             continue;
                         }
-                        chatUrls = (a_2) composite.decodeNullableSerializableElement(descriptor, 1, f.a_3, chatUrls);
+                        chatUrls = (JsonArray) composite.decodeNullableSerializableElement(descriptor, 1, f.a_3, chatUrls);
                         seen |= 2;
                         continue;
                     }
@@ -221,29 +221,29 @@ public final class EndpointsData {
             Intrinsics.checkNotNullParameter(value, "value");
             String signature = value.signature;
             int version = value.version;
-            c_2 clientVersion = value.clientVersion;
-            a_2 chatUrls = value.chatUrls;
+            JsonObject clientVersion = value.clientVersion;
+            JsonArray chatUrls = value.chatUrls;
             List endpoints = value.endpoints;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = EndpointsData.childSerializers;
-            // Each field equal to its default is skipped unless composite.z(descriptor) returns
+            // Each field equal to its default is skipped unless composite.shouldEncodeElementDefault(descriptor, 0) returns
             // true. Skipped fields come back as the same defaults when decoded.
-            if (composite.z(descriptor) || !Intrinsics.areEqual(endpoints, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(endpoints, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), endpoints);
             }
-            // When composite.z(descriptor) returns true, a null value is written explicitly
+            // When composite.shouldEncodeElementDefault(descriptor, 1) returns true, a null value is written explicitly
             // through the nullable encoder.
-            if (composite.z(descriptor) || chatUrls != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || chatUrls != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, f.a_3, chatUrls);
             }
-            if (composite.z(descriptor) || clientVersion != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || clientVersion != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, v_2.a_3, clientVersion);
             }
-            if (composite.z(descriptor) || version != 0) {
-                composite.t(3, version, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || version != 0) {
+                composite.encodeIntElement(descriptor, 3, version);
             }
-            if (composite.z(descriptor) || !Intrinsics.areEqual(signature, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(signature, "")) {
                 composite.encodeStringElement(descriptor, 4, signature);
             }
             composite.endStructure(descriptor);

@@ -2,28 +2,28 @@ package com.brivefen.data.api.model;
 
 import a3.c_2;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.HashHelper;
+import common.HashHelper;
 
 /**
  * Holds one optional country code that may be null both when missing and when given as null.
@@ -123,9 +123,9 @@ public final class GeoipData {
             String countryCode = value.countryCode;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // A null code is omitted unless composite.z(descriptor) returns true. In that case
+            // A null code is omitted unless composite.shouldEncodeElementDefault(descriptor, 0) returns true. In that case
             // null is written explicitly.
-            if (composite.z(descriptor) || countryCode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || countryCode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, countryCode);
             }
             composite.endStructure(descriptor);

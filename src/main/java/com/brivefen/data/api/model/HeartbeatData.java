@@ -1,19 +1,19 @@
 package com.brivefen.data.api.model;
 
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M3.BooleanSerializer;
-import M3.GeneratedSerializer;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import M3.V_2;
 
-import O3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y3.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import a3.c_2;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heartbeat payload in which every field is optional, so a missing key and an explicit null both
@@ -198,7 +198,7 @@ public final class HeartbeatData {
                         mask |= 4;
                         break;
                     case 3:
-                        announcement = (Announcement) composite.decodeNullableSerializableElement(desc, 3, Announcement.$serializer.INSTANCE, announcement);
+                        announcement = (Announcement) composite.decodeNullableSerializableElement(desc, 3, Announcement.Companion.serializer(), announcement);
                         mask |= 8;
                         break;
                     case 4:
@@ -225,19 +225,19 @@ public final class HeartbeatData {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is left out unless z(desc) is true. Because the constructor turns an
             // absent element into null, an omitted null reads back as an equal object.
-            if (composite.z(desc) || forceDisconnect != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || forceDisconnect != null) {
                 composite.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, forceDisconnect);
             }
-            if (composite.z(desc) || disconnectReason != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || disconnectReason != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, disconnectReason);
             }
-            if (composite.z(desc) || configUpdated != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || configUpdated != null) {
                 composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, configUpdated);
             }
-            if (composite.z(desc) || announcement != null) {
-                composite.encodeNullableSerializableElement(desc, 3, Announcement.$serializer.INSTANCE, announcement);
+            if (composite.shouldEncodeElementDefault(desc, 3) || announcement != null) {
+                composite.encodeNullableSerializableElement(desc, 3, Announcement.Companion.serializer(), announcement);
             }
-            if (composite.z(desc) || relayDelta != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || relayDelta != null) {
                 composite.encodeNullableSerializableElement(desc, 4, RelayDelta.$serializer.INSTANCE, relayDelta);
             }
             composite.endStructure(desc);
@@ -248,7 +248,7 @@ public final class HeartbeatData {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entries must follow descriptor index order, and each is nullable to match the
             // Boolean, String and object fields.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(Announcement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RelayDelta.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(Announcement.Companion.serializer()), BuiltinSerializersKt.getNullable(RelayDelta.$serializer.INSTANCE)};
         }
     }
 

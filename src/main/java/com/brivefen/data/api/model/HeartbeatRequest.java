@@ -1,27 +1,27 @@
 package com.brivefen.data.api.model;
 
-import A2.SerializerProvider;
+import app.ui.SerializerProvider;
 
-import B.HashHelper;
+import common.HashHelper;
 
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M3.GeneratedSerializer;
-import M3.LongSerializer;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import M3.V_2;
 
-import O3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y3.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.Lazy;
-import a3.LazyKt;
-import a3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import a3.c_2;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heartbeat sent by the client. device_id and client_version are required on decode; the other
@@ -251,14 +251,14 @@ public final class HeartbeatRequest {
             // deviceId and clientVersion are always written, while null optional elements are
             // skipped unless z(desc) is true.
             composite.encodeStringElement(desc, 0, deviceId);
-            if (composite.z(desc) || connectedNodeId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || connectedNodeId != null) {
                 composite.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, connectedNodeId);
             }
-            if (composite.z(desc) || activeRelayIds != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || activeRelayIds != null) {
                 composite.encodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), activeRelayIds);
             }
             composite.encodeStringElement(desc, 3, value.clientVersion);
-            if (composite.z(desc) || lang != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || lang != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, lang);
             }
             composite.endStructure(desc);

@@ -1,19 +1,19 @@
 package com.brivefen.data.api.model;
 
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M3.GeneratedSerializer;
-import M3.IntSerializer;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import M3.V_2;
 
-import O3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y3.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import a3.c_2;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Membership record in which all four fields are optional. Text values such as expiresAt and
@@ -201,16 +201,16 @@ public final class IapMembership {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Null fields are omitted unless z(desc) is true. On reading back, an omitted field
             // becomes null again, so the round trip keeps equality.
-            if (composite.z(desc) || level != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || level != null) {
                 composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, level);
             }
-            if (composite.z(desc) || levelName != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || levelName != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, levelName);
             }
-            if (composite.z(desc) || expiresAt != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || expiresAt != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, expiresAt);
             }
-            if (composite.z(desc) || status != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || status != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, status);
             }
             composite.endStructure(desc);

@@ -1,26 +1,26 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
-import core.GeneratedAnnotation;
+import annotations.GeneratedAnnotation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
@@ -203,40 +203,40 @@ public final class IapProductInfo {
             long planId = iapProductInfo.planId;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || planId != 0L) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || planId != 0L) {
                 beginStructure.encodeLongElement(descriptor2, 0, planId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || level != 0) {
-                beginStructure.encodeIntElement(1, level, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || level != 0) {
+                beginStructure.encodeIntElement(descriptor2, 1, level);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || levelName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || levelName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, levelName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || levelDescription != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || levelDescription != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, levelDescription);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trafficGb != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || trafficGb != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, trafficGb);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || maxDevices != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || maxDevices != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, maxDevices);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || durationDays != 0) {
-                beginStructure.encodeIntElement(6, durationDays, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || durationDays != 0) {
+                beginStructure.encodeIntElement(descriptor2, 6, durationDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || googleProductId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || googleProductId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, googleProductId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || googleBasePlanId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || googleBasePlanId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, googleBasePlanId);
             }
             // recommended is written only when true unless defaults are encoded. False travels as
             // an absent key.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || recommended) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || recommended) {
                 beginStructure.encodeBooleanElement(descriptor2, 9, recommended);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || sortOrder != 0) {
-                beginStructure.encodeIntElement(10, sortOrder, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || sortOrder != 0) {
+                beginStructure.encodeIntElement(descriptor2, 10, sortOrder);
             }
             beginStructure.endStructure(descriptor2);
         }

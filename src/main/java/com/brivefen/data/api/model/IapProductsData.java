@@ -2,19 +2,19 @@ package com.brivefen.data.api.model;
 
 import app.ui.SerializerProvider;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import core.GeneratedAnnotation;
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import annotations.GeneratedAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper for a list of IapProductInfo entries. Decoding input without a products key yields
@@ -109,7 +109,7 @@ public final class IapProductsData {
             Lazy[] lazyArr = IapProductsData.$childSerializers;
             // A list equal to EmptyList.INSTANCE is left out unless the encoder asks for defaults.
             // Decoding restores the same default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(products, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(products, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), products);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,23 +1,23 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
-import core.GeneratedAnnotation;
+import annotations.GeneratedAnnotation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -116,13 +116,13 @@ public final class IapVerifyData {
             // activated is written only when true unless defaults are encoded, and a null
             // membership or transaction id is left out. Each omitted value decodes back to the
             // same default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || activated) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || activated) {
                 beginStructure.encodeBooleanElement(descriptor2, 0, activated);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || membership != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || membership != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, IapMembership.$serializer.INSTANCE, membership);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || transactionId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || transactionId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, transactionId);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,22 +1,22 @@
 package com.brivefen.data.api.model;
 
-import helpers.HashHelper;
+import common.HashHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import core.GeneratedAnnotation;
+import annotations.GeneratedAnnotation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -111,7 +111,7 @@ public final class IapVerifyRequest {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // platform is left out when it equals "playstore" unless defaults are encoded. The
             // decoder restores "playstore", so the value survives a round trip.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(platform, "playstore")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(platform, "playstore")) {
                 beginStructure.encodeStringElement(descriptor2, 0, platform);
             }
             // The required elements are written unconditionally.

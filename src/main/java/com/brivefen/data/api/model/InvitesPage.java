@@ -2,25 +2,25 @@ package com.brivefen.data.api.model;
 
 import app.ui.SerializerProvider;
 
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M3.BooleanSerializer;
-import M3.GeneratedSerializer;
-import M3.IntSerializer;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import O3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a3.Deprecated;
-import a3.Lazy;
-import a3.LazyKt;
-import a3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import b3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * A page of invites from the API. Every field is optional in the payload and takes a default when
@@ -222,21 +222,21 @@ public final class InvitesPage {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An element equal to its default is written only when the encoder asks for defaults.
             // Decoding restores the same default, so the round trip still gives an equal object.
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor) || !Intrinsics.areEqual(invitesPage.items, EmptyList.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor, 0) || !Intrinsics.areEqual(invitesPage.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(InvitesPage.$serializer.descriptor, 0, (KSerializer) InvitesPage.fieldSerializers[0].getValue(), invitesPage.items);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor) || invitesPage.hasMore) {
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor, 1) || invitesPage.hasMore) {
                 compositeEncoder.encodeBooleanElement(InvitesPage.$serializer.descriptor, 1, invitesPage.hasMore);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor) || invitesPage.total != 0) {
-                compositeEncoder.t(2, invitesPage.total, InvitesPage.$serializer.descriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor, 2) || invitesPage.total != 0) {
+                compositeEncoder.encodeIntElement(InvitesPage.$serializer.descriptor, 2, invitesPage.total);
             }
 
             // This relies on InvitesSummary's value-based equals. An all-zero summary counts as
             // the default even though it is a different instance.
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor) || !Intrinsics.areEqual(invitesPage.summary, new InvitesSummary())) {
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesPage.$serializer.descriptor, 3) || !Intrinsics.areEqual(invitesPage.summary, new InvitesSummary())) {
                 compositeEncoder.encodeSerializableElement(InvitesPage.$serializer.descriptor, 3, InvitesSummary.$serializer.INSTANCE, invitesPage.summary);
             }
 

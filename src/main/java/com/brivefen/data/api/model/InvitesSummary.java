@@ -1,16 +1,16 @@
 package com.brivefen.data.api.model;
 
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M3.GeneratedSerializer;
-import M3.IntSerializer;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import O3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a3.Deprecated;
 
@@ -19,9 +19,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Invite counters. All three default to zero when the payload omits them.
@@ -192,16 +192,16 @@ public final class InvitesSummary {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A zero counter is written only when the encoder asks for defaults. Reading it back
             // maps the missing counter to 0 again.
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesSummary.$serializer.descriptor) || invitesSummary.total != 0) {
-                compositeEncoder.t(0, invitesSummary.total, InvitesSummary.$serializer.descriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesSummary.$serializer.descriptor, 0) || invitesSummary.total != 0) {
+                compositeEncoder.encodeIntElement(InvitesSummary.$serializer.descriptor, 0, invitesSummary.total);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesSummary.$serializer.descriptor) || invitesSummary.rewarded != 0) {
-                compositeEncoder.t(1, invitesSummary.rewarded, InvitesSummary.$serializer.descriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesSummary.$serializer.descriptor, 1) || invitesSummary.rewarded != 0) {
+                compositeEncoder.encodeIntElement(InvitesSummary.$serializer.descriptor, 1, invitesSummary.rewarded);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(InvitesSummary.$serializer.descriptor) || invitesSummary.pending != 0) {
-                compositeEncoder.t(2, invitesSummary.pending, InvitesSummary.$serializer.descriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(InvitesSummary.$serializer.descriptor, 2) || invitesSummary.pending != 0) {
+                compositeEncoder.encodeIntElement(InvitesSummary.$serializer.descriptor, 2, invitesSummary.pending);
             }
 
             compositeEncoder.endStructure(serialDescriptor);

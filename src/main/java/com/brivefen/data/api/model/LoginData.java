@@ -1,19 +1,19 @@
 package com.brivefen.data.api.model;
 
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M3.BooleanSerializer;
-import M3.GeneratedSerializer;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.PluginHelperInterfacesKt;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import O3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y3.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import a3.Deprecated;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login response. Every part is nullable and stays null when the payload omits it.
@@ -240,23 +240,23 @@ public final class LoginData {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the encoder asks for defaults. Decoding maps the
             // missing key back to null, so leaving it out loses nothing.
-            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor) || loginData.user != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor, 0) || loginData.user != null) {
                 compositeEncoder.encodeNullableSerializableElement(LoginData.$serializer.descriptor, 0, UserInfo.$serializer.INSTANCE, loginData.user);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor) || loginData.tokens != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor, 1) || loginData.tokens != null) {
                 compositeEncoder.encodeNullableSerializableElement(LoginData.$serializer.descriptor, 1, Tokens.$serializer.INSTANCE, loginData.tokens);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor) || loginData.device != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor, 2) || loginData.device != null) {
                 compositeEncoder.encodeNullableSerializableElement(LoginData.$serializer.descriptor, 2, DeviceBinding.$serializer.INSTANCE, loginData.device);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor) || loginData.trialGranted != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor, 3) || loginData.trialGranted != null) {
                 compositeEncoder.encodeNullableSerializableElement(LoginData.$serializer.descriptor, 3, BooleanSerializer.INSTANCE, loginData.trialGranted);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor) || loginData.trialDeniedReason != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(LoginData.$serializer.descriptor, 4) || loginData.trialDeniedReason != null) {
                 compositeEncoder.encodeNullableSerializableElement(LoginData.$serializer.descriptor, 4, StringSerializer.INSTANCE, loginData.trialDeniedReason);
             }
 

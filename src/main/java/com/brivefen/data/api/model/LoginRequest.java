@@ -201,7 +201,7 @@ public final class LoginRequest {
         public final LoginRequest deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             String email = null;
             String password = null;
             String deviceId = null;
@@ -274,7 +274,7 @@ public final class LoginRequest {
             j.e(encoder, "encoder");
             j.e(self, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u_2 output = encoder.a(serialDesc);
+            u_2 output = new u_2(encoder.beginStructure(serialDesc));
             output.x(serialDesc, 0, self.email);
             output.x(serialDesc, 1, self.password);
             output.x(serialDesc, 2, self.deviceId);

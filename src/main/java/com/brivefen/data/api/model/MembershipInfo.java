@@ -25,7 +25,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import o3.j;
 
@@ -60,14 +60,14 @@ public final class MembershipInfo {
 
     public final String nodeSelectionMode;
 
-    public final c_2 features;
+    public final JsonObject features;
 
     public final String platform;
 
     public final Boolean autoRenew;
 
     // Used by the serializer; each bit of seenMask marks a field present in the input
-    public MembershipInfo(int seenMask, String planName, Long planId, String levelCode, String levelName, Integer maxDevices, String expiresAt, long trafficUsed, long trafficLimit, String status, Boolean isActive, String nodeSelectionMode, c_2 features, String platform, Boolean autoRenew) {
+    public MembershipInfo(int seenMask, String planName, Long planId, String levelCode, String levelName, Integer maxDevices, String expiresAt, long trafficUsed, long trafficLimit, String status, Boolean isActive, String nodeSelectionMode, JsonObject features, String platform, Boolean autoRenew) {
         // There is no required-mask check here, unlike LoginRequest. Every bit only chooses
         // between the decoded value and the default.
         if ((seenMask & 1) == 0) {
@@ -166,8 +166,8 @@ public final class MembershipInfo {
         hashCode = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
         String str2 = this.nodeSelectionMode;
         hashCode = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        c_2 features = this.features;
-        hashCode = (hashCode + (features == null ? 0 : features.d.hashCode())) * 31;
+        JsonObject features = this.features;
+        hashCode = (hashCode + (features == null ? 0 : features.hashCode())) * 31;
         String str3 = this.platform;
         hashCode = (hashCode + (str3 == null ? 0 : str3.hashCode())) * 31;
         Boolean bool2 = this.autoRenew;
@@ -253,7 +253,7 @@ public final class MembershipInfo {
             String str4 = self.expiresAt;
             long trafficUsed = self.trafficUsed;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            u_2 output = encoder.a(serialDesc);
+            u_2 output = new u_2(encoder.beginStructure(serialDesc));
             if (output.z(serialDesc) || str != null) {
                 output.v(serialDesc, 0, i0_2.a, str);
             }
@@ -333,9 +333,9 @@ public final class MembershipInfo {
         public final MembershipInfo deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             String status = null;
-            c_2 features = null;
+            JsonObject features = null;
             String platform = null;
             String planName = null;
             Long planId = null;
@@ -408,7 +408,7 @@ public final class MembershipInfo {
                         seenMask |= 0x400;
                         break;
                     case 11:
-                        features = (c_2) input.r(descriptor, 11, v_2.a_3, features);
+                        features = (JsonObject) input.r(descriptor, 11, v_2.a_3, features);
                         seenMask |= 0x800;
                         break;
                     case 12:

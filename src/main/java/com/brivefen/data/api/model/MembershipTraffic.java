@@ -165,16 +165,16 @@ public final class MembershipTraffic {
             // usedBytes is written only when it is nonzero or z(descriptor) is true. An omitted
             // value decodes to 0 because its bit stays unset, so this default and the
             // constructor's must change together.
-            if (compositeEncoder.z(descriptor) || j != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || j != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 0, j);
             }
 
-            if (compositeEncoder.z(descriptor) || l != null) {
-                compositeEncoder.v(descriptor, 1, LongSerializer.INSTANCE, l);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || l != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, l);
             }
 
-            if (compositeEncoder.z(descriptor) || d != null) {
-                compositeEncoder.v(descriptor, 2, DoubleSerializer.INSTANCE, d);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || d != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, d);
             }
 
             compositeEncoder.endStructure(descriptor);
@@ -208,10 +208,10 @@ public final class MembershipTraffic {
                                 throw new UnknownFieldException(n);
                             }
 
-                            d2 = compositeDecoder.r(descriptor2, 2, DoubleSerializer.INSTANCE, d2);
+                            d2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, d2);
                             i |= 4;
                         } else {
-                            l = compositeDecoder.r(descriptor2, 1, LongSerializer.INSTANCE, l);
+                            l = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
                             i |= 2;
                         }
                     } else {

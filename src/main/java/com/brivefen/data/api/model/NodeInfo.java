@@ -365,56 +365,56 @@ public final class NodeInfo {
             // it equals its decode default, unless z(descriptor) is true, so decoding the output
             // restores the same values.
             compositeEncoder.encodeLongElement(descriptor, 0, j);
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(nodeCode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(nodeCode, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, nodeCode);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(nodeName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(nodeName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, nodeName);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(countryCode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(countryCode, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, countryCode);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(countryName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(countryName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, countryName);
             }
-            if (compositeEncoder.z(descriptor) || region != null) {
-                compositeEncoder.v(descriptor, 5, StringSerializer.INSTANCE, region);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || region != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, region);
             }
-            if (compositeEncoder.z(descriptor) || city != null) {
-                compositeEncoder.v(descriptor, 6, StringSerializer.INSTANCE, city);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || city != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, city);
             }
             // serverIp defaults to "" rather than null. An empty string is therefore omitted here,
             // and a missing server_ip decodes back to "".
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(serverIp, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(serverIp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, serverIp);
             }
             // Port 0 is the default and is omitted, so a decoded copy gets 0 again. The same holds
             // for sortOrder below.
-            if (compositeEncoder.z(descriptor) || serverPort != 0) {
-                compositeEncoder.t(8, serverPort, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || serverPort != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 8, serverPort);
             }
-            if (compositeEncoder.z(descriptor) || tags != null) {
-                compositeEncoder.v(descriptor, 9, StringSerializer.INSTANCE, tags);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || tags != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tags);
             }
-            if (compositeEncoder.z(descriptor) || sortOrder != 0) {
-                compositeEncoder.t(10, sortOrder, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || sortOrder != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 10, sortOrder);
             }
-            if (compositeEncoder.z(descriptor) || status != null) {
-                compositeEncoder.v(descriptor, 11, StringSerializer.INSTANCE, status);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || status != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, status);
             }
-            if (compositeEncoder.z(descriptor) || healthStatus != null) {
-                compositeEncoder.v(descriptor, 12, StringSerializer.INSTANCE, healthStatus);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || healthStatus != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, healthStatus);
             }
             // false is the default, so youtube_adfree is written only when true or when
             // z(descriptor) is true.
-            if (compositeEncoder.z(descriptor) || youtubeAdfree) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || youtubeAdfree) {
                 compositeEncoder.encodeBooleanElement(descriptor, 13, youtubeAdfree);
             }
-            if (compositeEncoder.z(descriptor) || relayLatencyMs != null) {
-                compositeEncoder.v(descriptor, 14, IntSerializer.INSTANCE, relayLatencyMs);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || relayLatencyMs != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, relayLatencyMs);
             }
-            if (compositeEncoder.z(descriptor) || streamBoost != null) {
-                compositeEncoder.v(descriptor, 15, StreamBoostProfile.$serializer.INSTANCE, streamBoost);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || streamBoost != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 15, StreamBoostProfile.$serializer.INSTANCE, streamBoost);
             }
             compositeEncoder.endStructure(descriptor);
         }
@@ -485,12 +485,12 @@ public final class NodeInfo {
                         break;
 
                     case 5:
-                        region = (String) compositeDecoder.r(descriptor2, 5, StringSerializer.INSTANCE, region);
+                        region = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, region);
                         i3 |= 32;
                         break;
 
                     case 6:
-                        city = (String) compositeDecoder.r(descriptor2, 6, StringSerializer.INSTANCE, city);
+                        city = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, city);
                         i3 |= 64;
                         break;
 
@@ -505,7 +505,7 @@ public final class NodeInfo {
                         break;
 
                     case 9:
-                        tags = (String) compositeDecoder.r(descriptor2, 9, StringSerializer.INSTANCE, tags);
+                        tags = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, tags);
                         i3 |= 512;
                         break;
 
@@ -515,12 +515,12 @@ public final class NodeInfo {
                         break;
 
                     case 11:
-                        status = (String) compositeDecoder.r(descriptor2, 11, StringSerializer.INSTANCE, status);
+                        status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, status);
                         i3 |= 2048;
                         break;
 
                     case 12:
-                        healthStatus = (String) compositeDecoder.r(descriptor2, 12, StringSerializer.INSTANCE, healthStatus);
+                        healthStatus = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, healthStatus);
                         i3 |= 4096;
                         break;
 
@@ -530,12 +530,12 @@ public final class NodeInfo {
                         break;
 
                     case 14:
-                        relayLatencyMs = (Integer) compositeDecoder.r(descriptor2, 14, IntSerializer.INSTANCE, relayLatencyMs);
+                        relayLatencyMs = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 14, IntSerializer.INSTANCE, relayLatencyMs);
                         i3 |= 16384;
                         break;
 
                     case 15:
-                        streamBoost = (StreamBoostProfile) compositeDecoder.r(descriptor2, 15, StreamBoostProfile.$serializer.INSTANCE, streamBoost);
+                        streamBoost = (StreamBoostProfile) compositeDecoder.decodeNullableSerializableElement(descriptor2, 15, StreamBoostProfile.$serializer.INSTANCE, streamBoost);
                         i3 |= 32768;
                         break;
 

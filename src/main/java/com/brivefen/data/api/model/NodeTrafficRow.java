@@ -134,13 +134,13 @@ public final class NodeTrafficRow {
 
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-            if (compositeEncoder.z(descriptor) || j2 != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || j2 != 0) {
                 compositeEncoder.encodeLongElement(descriptor, 0, j2);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(str, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(str, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, str);
             }
-            if (compositeEncoder.z(descriptor) || j != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || j != 0) {
                 compositeEncoder.encodeLongElement(descriptor, 2, j);
             }
             compositeEncoder.endStructure(descriptor);

@@ -1,16 +1,16 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and nullable. An empty input object decodes to an instance whose status
@@ -101,10 +101,10 @@ public final class OauthPollData {
             // A null value is left out of the output unless z returns true for this descriptor. An
             // absent element decodes back to null, so an omitted field and a written null give
             // equal objects.
-            if (compositeEncoder.z(serialDescriptor) || status != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || status != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
             }
-            if (compositeEncoder.z(serialDescriptor) || token != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,18 +1,18 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional. Missing booleans become false and missing nullable fields become null.
@@ -114,18 +114,18 @@ public final class ReferralActionResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A false boolean or a null value is left out unless z returns true. Decoding an
             // omitted element restores that same default, so a round trip keeps equals true.
-            if (compositeEncoder.z(serialDescriptor) || pending) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || pending) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, pending);
             }
             // A refereeRewardDays of 0 is still written, because only null is treated as the
             // default for this element.
-            if (compositeEncoder.z(serialDescriptor) || refereeRewardDays != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || refereeRewardDays != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, refereeRewardDays);
             }
-            if (compositeEncoder.z(serialDescriptor) || refereeEndDate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || refereeEndDate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, refereeEndDate);
             }
-            if (compositeEncoder.z(serialDescriptor) || refereeHeld) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || refereeHeld) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, refereeHeld);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,17 +1,17 @@
 package com.brivefen.data.api.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.GeneratedAnnotation;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are non-nullable numbers, and each defaults to 0 when absent.
@@ -96,11 +96,11 @@ public final class ReferralBalance {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A zero value is left out unless z returns true. A missing element decodes to 0, so
             // skipping zero loses nothing on a round trip.
-            if (compositeEncoder.z(serialDescriptor) || availableSeconds != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || availableSeconds != 0L) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, availableSeconds);
             }
-            if (compositeEncoder.z(serialDescriptor) || claimableDays != 0) {
-                compositeEncoder.t(1, claimableDays, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || claimableDays != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, claimableDays);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

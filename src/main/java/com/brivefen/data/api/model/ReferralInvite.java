@@ -1,20 +1,20 @@
 package com.brivefen.data.api.model;
 
-import helpers.HashHelper;
+import common.HashHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerUtils;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinSerializers;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
@@ -150,27 +150,27 @@ public final class ReferralInvite {
             // missing element (0, "", null or false), unless z returns true. These two sets of
             // defaults must stay identical, or a skipped element would decode to a different
             // value.
-            if (compositeEncoder.z(serialDescriptor) || inviteId != 0) {
-                compositeEncoder.t(0, inviteId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || inviteId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, inviteId);
             }
             // email is compared with the constructor's default literal through
             // Intrinsics.areEqual.
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(email, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(email, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, email);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, status);
             }
-            if (compositeEncoder.z(serialDescriptor) || rewardDays != 0) {
-                compositeEncoder.t(3, rewardDays, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rewardDays != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, rewardDays);
             }
-            if (compositeEncoder.z(serialDescriptor) || at != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || at != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, at);
             }
-            if (compositeEncoder.z(serialDescriptor) || held) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || held) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, held);
             }
-            if (compositeEncoder.z(serialDescriptor) || capReached) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || capReached) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 6, capReached);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -174,7 +174,7 @@ public final class ReferralRewardConfig {
 
         public void serialize(Encoder encoder, ReferralRewardConfig referralRewardConfig) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            u_2 compositeEncoderBeginStructure = new u_2(encoder.beginStructure(serialDescriptor));
             // Every element is written unconditionally, since none of them has a default to skip.
             compositeEncoderBeginStructure.q(serialDescriptor, 0, referralRewardConfig.enabled);
             compositeEncoderBeginStructure.t(1, referralRewardConfig.referrerRewardDays, serialDescriptor);

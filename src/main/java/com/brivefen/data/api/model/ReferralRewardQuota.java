@@ -146,7 +146,7 @@ public final class ReferralRewardQuota {
 
         public void serialize(Encoder encoder, ReferralRewardQuota referralRewardQuota) {
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            u_2 compositeEncoderBeginStructure = new u_2(encoder.beginStructure(serialDescriptor));
             double trafficGb = referralRewardQuota.trafficGb;
             compositeEncoderBeginStructure.r(serialDescriptor, 0);
             compositeEncoderBeginStructure.d(trafficGb);

@@ -1,6 +1,6 @@
 package com.brivefen.data.api.model;
 
-import helpers.HashHelper;
+import common.HashHelper;
 
 import M3.V_2;
 
@@ -129,7 +129,7 @@ public final class ReferralStats {
             // trip therefore yields an equal instance.
             int totalRewardDays = referralStats.totalRewardDays;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            u_2 compositeEncoderBeginStructure = new u_2(encoder.beginStructure(serialDescriptor));
             // The default value 0 is only written when the encoder asks for defaults.
             if (compositeEncoderBeginStructure.z(serialDescriptor) || totalRewardDays != 0) {
                 compositeEncoderBeginStructure.t(0, totalRewardDays, serialDescriptor);

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Three elements are required: rewardConfig, stats and balance. Every other element is optional
@@ -305,7 +305,7 @@ public final class ReferralSummary {
         public void serialize(Encoder encoder, ReferralSummary referralSummary) {
             Lazy<KSerializer>[] lazyArr;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            u_2 compositeEncoderBeginStructure = new u_2(encoder.beginStructure(serialDescriptor));
             lazyArr = ReferralSummary.serializers;
             // Optional elements holding their default value are skipped unless the encoder asks for defaults.
             if ((compositeEncoderBeginStructure.z(serialDescriptor) || referralSummary.referralCode != null)) {

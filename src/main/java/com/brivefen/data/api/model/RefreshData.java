@@ -130,19 +130,19 @@ public final class RefreshData {
             // Each element is written only when z(serialDescriptor) returns true or the value is
             // non-null. Otherwise null fields are left out of the output, and decoding turns them
             // back into null.
-            if (compositeEncoder.z(serialDescriptor) || refreshData.accessToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || refreshData.accessToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE,
                         refreshData.accessToken);
             }
-            if (compositeEncoder.z(serialDescriptor) || refreshData.refreshToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || refreshData.refreshToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE,
                         refreshData.refreshToken);
             }
-            if (compositeEncoder.z(serialDescriptor) || refreshData.expiresIn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || refreshData.expiresIn != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE,
                         refreshData.expiresIn);
             }
-            if (compositeEncoder.z(serialDescriptor) || refreshData.tokens != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || refreshData.tokens != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, Tokens.$serializer.INSTANCE,
                         refreshData.tokens);
             }

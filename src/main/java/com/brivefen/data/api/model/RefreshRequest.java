@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
+import common.HashHelper;
 
 /**
  * Request body with a single required refresh_token key. Unlike in RefreshData, the token here is

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
+import common.HashHelper;
 
 /**
  * Registration body with five required keys and six optional ones. device_type defaults to
@@ -201,7 +201,7 @@ public final class RegisterRequest {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, registerRequest.email);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, registerRequest.password);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, registerRequest.code);
-            if (compositeEncoder.z(serialDescriptor) || registerRequest.referralCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || registerRequest.referralCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE,
                         registerRequest.referralCode);
             }
@@ -209,25 +209,25 @@ public final class RegisterRequest {
             // device_type is left out only when z(serialDescriptor) is false and the value equals
             // its default "android". Decoding then restores "android", so the value survives a
             // round trip.
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(registerRequest.deviceType, "android")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(registerRequest.deviceType, "android")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, registerRequest.deviceType);
             }
             compositeEncoder.encodeStringElement(serialDescriptor, 6, registerRequest.deviceName);
             // Optional nullable elements are written when z(serialDescriptor) is true or the value
             // is non-null. Otherwise they are omitted and come back as null.
-            if (compositeEncoder.z(serialDescriptor) || registerRequest.osName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || registerRequest.osName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE,
                         registerRequest.osName);
             }
-            if (compositeEncoder.z(serialDescriptor) || registerRequest.osVersion != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || registerRequest.osVersion != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE,
                         registerRequest.osVersion);
             }
-            if (compositeEncoder.z(serialDescriptor) || registerRequest.deviceModel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || registerRequest.deviceModel != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE,
                         registerRequest.deviceModel);
             }
-            if (compositeEncoder.z(serialDescriptor) || registerRequest.lang != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || registerRequest.lang != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE,
                         registerRequest.lang);
             }

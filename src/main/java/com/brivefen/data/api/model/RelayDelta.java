@@ -117,7 +117,7 @@ public final class RelayDelta {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RelayDelta.serializers;
-            boolean encodeDefaults = compositeEncoder.z(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList empty = EmptyList.INSTANCE;
             // Comparison uses List equality, so any empty list equals EmptyList, not only
             // EmptyList.INSTANCE itself. An empty list is omitted unless z(serialDescriptor) is
@@ -127,7 +127,7 @@ public final class RelayDelta {
             }
             // remove follows the same rule as add. Either list may be written while the other is
             // omitted.
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(remove, empty)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(remove, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), remove);
             }
             compositeEncoder.endStructure(serialDescriptor);

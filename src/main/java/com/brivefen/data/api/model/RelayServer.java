@@ -1,6 +1,6 @@
 package com.brivefen.data.api.model;
 
-import B.HashHelper;
+import common.HashHelper;
 
 import I3.e_2;
 import I3.g_2;
@@ -24,11 +24,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import o3.j;
 
-import r.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Wire model for one relay entry. Only id must be present when decoding; every other field falls
@@ -46,7 +46,7 @@ public final class RelayServer {
 
     public final int serverPort;
 
-    public final c_2 dialerConfig;
+    public final JsonObject dialerConfig;
 
     public final String name;
     public final int sortOrder;
@@ -93,11 +93,11 @@ public final class RelayServer {
         public final RelayServer deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             long id = 0;
             String serverIp = null;
             String name = null;
-            c_2 dialerConfig = null;
+            JsonObject dialerConfig = null;
             boolean reading = true;
             // This is the presence mask: reading index n sets bit 1 << n. For example, id plus
             // server_port gives 1 | 4 = 5.
@@ -124,7 +124,7 @@ public final class RelayServer {
                         i |= 4;
                         break;
                     case 3:
-                        dialerConfig = (c_2) input.r(serialDescriptor, 3, v_2.a_3, dialerConfig);
+                        dialerConfig = (JsonObject) input.r(serialDescriptor, 3, v_2.a_3, dialerConfig);
                         i |= 8;
                         break;
                     case 4:
@@ -150,11 +150,11 @@ public final class RelayServer {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             long id = value.id;
             int sortOrder = value.sortOrder;
             String name = value.name;
-            c_2 dialerConfig = value.dialerConfig;
+            JsonObject dialerConfig = value.dialerConfig;
             int serverPort = value.serverPort;
             String serverIp = value.serverIp;
             // id is written every time, even when 0, because decoding rejects an object without
@@ -187,7 +187,7 @@ public final class RelayServer {
     }
 
     // Bits of i mark which fields were present; absent optional fields take their defaults.
-    public RelayServer(int i, long id, String serverIp, int serverPort, c_2 dialerConfig, String name, int sortOrder) {
+    public RelayServer(int i, long id, String serverIp, int serverPort, JsonObject dialerConfig, String name, int sortOrder) {
         // Without bit 1 (id), the object is never built: V_2.h runs and the throw null after it
         // ends the constructor either way.
         if (1 != (i & 1)) {
@@ -241,8 +241,8 @@ public final class RelayServer {
         // adds 0. If the set of fields changes, change it here and in equals together.
         int hash = HashHelper.combineString(Long.hashCode(this.id) * 31, 31, this.serverIp);
         int combined = HashCombiner.combine(this.serverPort, hash, 31);
-        c_2 config = this.dialerConfig;
-        int partial = (combined + (config == null ? 0 : config.d.hashCode())) * 31;
+        JsonObject config = this.dialerConfig;
+        int partial = (combined + (config == null ? 0 : config.hashCode())) * 31;
         String str = this.name;
         return Integer.hashCode(this.sortOrder) + ((partial + (str != null ? str.hashCode() : 0)) * 31);
     }

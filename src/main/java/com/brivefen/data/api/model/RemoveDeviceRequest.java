@@ -79,7 +79,7 @@ public final class RemoveDeviceRequest {
         public final RemoveDeviceRequest deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             String email = null;
             String password = null;
             String webLoginToken = null;
@@ -122,7 +122,7 @@ public final class RemoveDeviceRequest {
             String password = value.password;
             String email = value.email;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             if (output.z(serialDescriptor) || email != null) {
                 output.v(serialDescriptor, 0, i0_2.a, email);
             }

@@ -1,6 +1,6 @@
 package com.brivefen.data.api.model;
 
-import B.HashHelper;
+import common.HashHelper;
 
 import I3.e_2;
 import I3.g_2;
@@ -64,7 +64,7 @@ public final class RenameDeviceRequest {
         public final RenameDeviceRequest deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             String name = null;
             boolean reading = true;
             int i = 0;
@@ -92,7 +92,7 @@ public final class RenameDeviceRequest {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Written unconditionally, because there is no default to skip.
             output.x(serialDescriptor, 0, value.name);
             output.y(serialDescriptor);

@@ -67,7 +67,7 @@ public final class SendCodeRequest {
         public final SendCodeRequest deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
             boolean reading = true;
             String email = null;
@@ -98,7 +98,7 @@ public final class SendCodeRequest {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.email);
             output.x(serialDescriptor, 1, value.purpose);
             output.y(serialDescriptor);

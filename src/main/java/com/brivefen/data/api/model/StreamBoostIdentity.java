@@ -68,7 +68,7 @@ public final class StreamBoostIdentity {
         public final StreamBoostIdentity deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             String uuid = null;
             String email = null;
             int i = 0;
@@ -100,7 +100,7 @@ public final class StreamBoostIdentity {
             String email = value.email;
             String uuid = value.uuid;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // The "" compared here must match the constructor's fallback; otherwise an omitted
             // field would decode to a different value.
             if (output.z(serialDescriptor) || !j.a(uuid, "")) {

@@ -198,13 +198,13 @@ public final class StreamBoostProfile {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each element is skipped when it holds its default unless z reports true. A skipped
             // element decodes back to the same default, so equals still holds after a round trip.
-            if (compositeEncoder.z(serialDescriptor) || version != 0) {
-                compositeEncoder.t(0, version, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || version != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, version);
             }
-            if (compositeEncoder.z(serialDescriptor) || normal != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || normal != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StreamBoostIdentity.$serializer.INSTANCE, normal);
             }
-            if (compositeEncoder.z(serialDescriptor) || boost != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || boost != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StreamBoostIdentity.$serializer.INSTANCE, boost);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
+import common.HashHelper;
 
 @Serializable
 public final class Tokens {
@@ -179,12 +179,12 @@ public final class Tokens {
             // Both tokens are written on every call because decoding fails without them.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, accessToken);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, tokens.refreshToken);
-            if (compositeEncoder.z(serialDescriptor) || clientToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || clientToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clientToken);
             }
             // expiresIn is left out when it equals the 7200 default unless z reports true. Reading
             // it back without the element restores 7200.
-            if (compositeEncoder.z(serialDescriptor) || expiresIn != 7200) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || expiresIn != 7200) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 3, expiresIn);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -2,7 +2,7 @@ package com.brivefen.data.api.model;
 
 import app.ui.SerializerProvider;
 
-import util.HashHelper;
+import common.HashHelper;
 
 import O3.u_2;
 
@@ -302,7 +302,7 @@ public final class TrafficData {
             String levelName = value.levelName;
             String planName = value.planName;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.beginStructure(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Strings are skipped only when null. An empty string still counts as set and is
             // written.
             Lazy[] cachedSerializers = TrafficData.$cachedSerializers;

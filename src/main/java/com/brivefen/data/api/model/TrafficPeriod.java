@@ -1,6 +1,6 @@
 package com.brivefen.data.api.model;
 
-import util.HashHelper;
+import common.HashHelper;
 
 import O3.u_2;
 
@@ -135,7 +135,7 @@ public final class TrafficPeriod {
             long uplinkBytes = value.uplinkBytes;
             SerialDescriptor serialDescriptor = descriptor;
             // Only exactly 0 is skipped. Negative counters are nonzero and are still written.
-            u_2 output = encoder.beginStructure(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Zero values are written only when the output asks for defaults.
             if (output.z(serialDescriptor) || uplinkBytes != 0L) {
                 output.u(serialDescriptor, 0, uplinkBytes);

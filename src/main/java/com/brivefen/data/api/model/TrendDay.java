@@ -1,6 +1,6 @@
 package com.brivefen.data.api.model;
 
-import util.HashHelper;
+import common.HashHelper;
 
 import O3.u_2;
 
@@ -162,7 +162,7 @@ public final class TrendDay {
             SerialDescriptor serialDescriptor = descriptor;
             // date is compared with equals against the default, so only an exactly empty string is
             // omitted. A blank string such as " " is written.
-            u_2 output = encoder.beginStructure(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Default values are written only when the output asks for defaults.
             if (output.z(serialDescriptor) || !Intrinsics.areEqual(date, "")) {
                 output.x(serialDescriptor, 0, date);

@@ -102,7 +102,7 @@ public final class UserConfigInfo {
         public final UserConfigInfo deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor2));
             String uuid = null;
             String email = null;
             int seen = 0;
@@ -141,7 +141,7 @@ public final class UserConfigInfo {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 composite = encoder.a(descriptor2);
+            u_2 composite = new u_2(encoder.beginStructure(descriptor2));
             // Fields still holding their default are written only when the format requires it.
             if (composite.z(descriptor2) || !j.a(value.uuid, "")) {
                 composite.x(descriptor2, 0, value.uuid);

@@ -175,7 +175,7 @@ public final class UserDevice {
         public final UserDevice deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor2));
             // Locals start at 0 or null. For an element that never arrives, the constructor
             // ignores the local and applies its own default, or fails in the case of id, so these
             // starting values never reach an instance.
@@ -263,7 +263,7 @@ public final class UserDevice {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 composite = encoder.a(descriptor2);
+            u_2 composite = new u_2(encoder.beginStructure(descriptor2));
             // id is written unconditionally because the constructor rejects any input where bit 0
             // is clear.
             composite.u(descriptor2, 0, value.id);

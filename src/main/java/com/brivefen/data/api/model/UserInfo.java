@@ -139,7 +139,7 @@ public final class UserInfo {
         public final UserInfo deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor2));
             boolean emailVerified = false;
             int seen = 0;
             String email = null;
@@ -201,7 +201,7 @@ public final class UserInfo {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 composite = encoder.a(descriptor2);
+            u_2 composite = new u_2(encoder.beginStructure(descriptor2));
             composite.u(descriptor2, 0, value.id);
             // id and email are never skipped, since the constructor rejects input missing either.
             composite.x(descriptor2, 1, value.email);

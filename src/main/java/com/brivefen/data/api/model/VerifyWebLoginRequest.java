@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashHelper;
+import common.HashHelper;
 
 @Serializable
 public final class VerifyWebLoginRequest {
@@ -146,7 +146,7 @@ public final class VerifyWebLoginRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            u_2 compositeEncoder = new u_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, value.token);
             compositeEncoder.x(serialDescriptor, 1, value.deviceId);
             // device_type is left out when it equals the default "android", unless

@@ -80,7 +80,7 @@ public final class WebSessionTokenData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            u_2 compositeEncoder = new u_2(encoder.beginStructure(serialDescriptor));
             // url is always written, because it has no default that could let it be omitted.
             compositeEncoder.x(serialDescriptor, 0, value.url);
             compositeEncoder.y(serialDescriptor);

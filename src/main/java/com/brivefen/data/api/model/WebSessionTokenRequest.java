@@ -81,7 +81,7 @@ public final class WebSessionTokenRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            u_2 compositeEncoder = encoder.a(serialDescriptor);
+            u_2 compositeEncoder = new u_2(encoder.beginStructure(serialDescriptor));
             // redirect is omitted when null unless compositeEncoder.z returns true. A missing key
             // decodes to null, so a null redirect round-trips either way.
             if(compositeEncoder.z(serialDescriptor) || value.redirect != null) {

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt (R8-merged) under an obfuscated name.
+package b3;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); a null prefix or postfix is empty. */
+    public static String f0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (getNullable, also called nullable).
+package builtins;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class BuiltinSerializers {
+    private BuiltinSerializers() {
+    }
+
+    public static KSerializer getNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return getNullable(serializer);
+    }
+}
