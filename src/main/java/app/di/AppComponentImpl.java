@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.collect.MapBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import app.hilt.activity.ActivityInjector;
 import app.hilt.activity.ViewModelKeySource;
@@ -32,18 +33,24 @@ public final class AppComponentImpl implements MainActivityInjector, ActivityInj
         Object valueOf = Boolean.valueOf(true);
         MapBuilder mapBuilder = new MapBuilder(2);
         Map map = mapBuilder.map;
-        map.put("q2.i", valueOf);
-        map.put("r2.d", Boolean.valueOf(true));
-        map.put("t2.r", Boolean.valueOf(true));
-        map.put("u2.W", Boolean.valueOf(true));
-        map.put("v2.t", Boolean.valueOf(true));
-        map.put("x2.f", Boolean.valueOf(true));
-        map.put("s2.h", Boolean.valueOf(true));
-        map.put("y2.u", Boolean.valueOf(true));
-        map.put("p2.a", Boolean.valueOf(true));
-        map.put("z2.z", Boolean.valueOf(true));
-        map.put("B2.t", Boolean.valueOf(true));
+        map.put("q2.i_2", valueOf);
+        map.put("ui.VpnViewModel", Boolean.valueOf(true));
+        map.put("app.devices.DevicesViewModel", Boolean.valueOf(true));
+        map.put("app.auth.ui.VpnHomeViewModel", Boolean.valueOf(true));
+        map.put("app.auth3.AuthViewModel", Boolean.valueOf(true));
+        map.put("app.paywall.PaywallViewModel", Boolean.valueOf(true));
+        map.put("s2.h_2", Boolean.valueOf(true));
+        map.put("app.invites.InvitesViewModel", Boolean.valueOf(true));
+        map.put("account.AccountViewModel", Boolean.valueOf(true));
+        map.put("app.vpn.MainViewModel", Boolean.valueOf(true));
+        map.put("app.traffic.TrafficViewModel", Boolean.valueOf(true));
         // Entries are always added above, so the empty-map branch is not reached from this method.
         return new KeyMap(map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map));
+    }
+
+    /** Builds the view-model component that getHiltViewModelMap is read from. */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder(graph);
     }
 }

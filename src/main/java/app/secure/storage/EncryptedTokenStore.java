@@ -2,14 +2,10 @@ package app.secure.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
-import java.security.ProviderException;
-import java.util.Arrays;
 
-import javax.crypto.KeyGenerator;
 
 /**
  * Token and device data in the private preferences file brivefen_secure, with pref names and
@@ -39,107 +35,12 @@ public final class EncryptedTokenStore {
      */
     public EncryptedTokenStore(Context context) {
         try {
-            context.getApplicationContext();
-            // Purposes 3 = PURPOSE_ENCRYPT | PURPOSE_DECRYPT.
-            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-                    .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-            if (spec == null) {
-                throw new NullPointerException("KeyGenParameterSpec was null after build() check");
-            }
-            Object masterKeyLock = W1.c_2.a;
-            // These checks reject any spec that is not 256-bit AES-GCM without padding for encrypt
-            // plus decrypt, throwing IllegalArgumentException.
-            if (spec.getKeySize() != 256) {
-                String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
-                throw new IllegalArgumentException(message);
-            }
-            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                String message = "invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes());
-                throw new IllegalArgumentException(message);
-            }
-            if (spec.getPurposes() != 3) {
-                String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes();
-                throw new IllegalArgumentException(message);
-            }
-            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                String message = "invalid padding mode, want NoPadding got " + Arrays.toString(spec.getEncryptionPaddings());
-                throw new IllegalArgumentException(message);
-            }
-            // Keys that require user authentication need a validity of at least one second;
-            // authentication on every use is rejected.
-            if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-            }
-            // Creates the master key in the Android keystore unless it already exists.
-            synchronized (W1.c_2.a) {
-                String keystoreAlias = spec.getKeystoreAlias();
-                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                // The keystore must be loaded before containsAlias can be queried.
-                keyStore.load(null);
-                if (!keyStore.containsAlias(keystoreAlias)) {
-                    try {
-                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                        keyGenerator.init(spec);
-                        keyGenerator.generateKey();
-                    } catch (ProviderException e) {
-                        String message = e.getMessage();
-                        throw new GeneralSecurityException(message, e);
-                    }
-                }
-            }
-            String keystoreAlias = spec.getKeystoreAlias();
-            int configValue = H2.a_2.a;
-
-            C2.n_2.g(H2.c_2.b);
-            if (!G2.a_2.a()) {
-                C2.n_2.e(new D2.h_2(O2.F_2.class, new D2.f[]{new D2.f(C2.c_2.class, 9)}, 8), true);
-            }
-            D2.a_2.a();
-            Context applicationContext = context.getApplicationContext();
-
-            G0.c_2 keyKeysetBuilder = new G0.c_2();
-            // Pref names use AES256_SIV, which is deterministic, so a name always encrypts the
-            // same way and can be looked up. Values use AES256_GCM.
-            keyKeysetBuilder.f = C2.b_2.a("AES256_SIV");
-            if (applicationContext == null) {
-                throw new IllegalArgumentException("need an Android context");
-            }
-            keyKeysetBuilder.a = applicationContext;
-            keyKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-            keyKeysetBuilder.c = FILE_NAME;
-            // Both keysets are wrapped by the keystore master key named by this alias.
-            String keyUri = "android-keystore://" + keystoreAlias;
-            if (!keyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            keyKeysetBuilder.d = keyUri;
-            I2.a_2 keyKeysetManager = keyKeysetBuilder.c();
-            A.g_2 keyKeysetHandle;
-            synchronized (keyKeysetManager) {
-                keyKeysetHandle = keyKeysetManager.a.c();
-            }
-
-            G0.c_2 valueKeysetBuilder = new G0.c_2();
-            valueKeysetBuilder.f = C2.b_2.a("AES256_GCM");
-            valueKeysetBuilder.a = applicationContext;
-            valueKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-            valueKeysetBuilder.c = FILE_NAME;
-            String valueUri = "android-keystore://" + keystoreAlias;
-            if (!valueUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            valueKeysetBuilder.d = valueUri;
-            I2.a_2 valueKeysetManager = valueKeysetBuilder.c();
-            A.g_2 valueKeysetHandle;
-            synchronized (valueKeysetManager) {
-                valueKeysetHandle = valueKeysetManager.a.c();
-            }
-
-            C2.c_2 keyCipher = (C2.c_2) keyKeysetHandle.A(C2.c_2.class);
-            C2.a_2 valueCipher = (C2.a_2) valueKeysetHandle.A(C2.a_2.class);
-            // Mode 0 is MODE_PRIVATE, so only this app can open the file.
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(FILE_NAME, 0);
-            this.prefs = new W1.b_2(sharedPreferences, valueCipher, keyCipher);
+            // The master key lives in the Android keystore; pref names use AES256_SIV, which is
+            // deterministic, so a name always encrypts the same way; values use AES256_GCM.
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+            this.prefs = new W1.b_2(EncryptedSharedPreferences.create(FILE_NAME, masterKeyAlias, context.getApplicationContext(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the singleton component that the application creates.
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the activity component that injects MainActivity (ActivityListener fills its fields).
+ */
+public interface MainActivityInjector {
+}

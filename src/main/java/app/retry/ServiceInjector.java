@@ -1,0 +1,7 @@
+package app.retry;
+
+/**
+ * Marks the service component that injects the VPN service.
+ */
+public interface ServiceInjector {
+}
