@@ -1,0 +1,22 @@
+// Stand-in for kotlin.io.FilesKt (R8-merged with app and UI statics) under an obfuscated name; the
+// non-UI members.
+package T1;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** file.readText() in UTF-8. */
+    public static String G(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    /** file.writeText(text) in UTF-8. */
+    public static void I(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}
