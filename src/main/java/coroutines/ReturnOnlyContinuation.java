@@ -1,10 +1,10 @@
 package coroutines;
 
-import a3.ResultKt;
+import kotlin.ResultKt;
 
-import e3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g3.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class ReturnOnlyContinuation extends RestrictedContinuationImpl {
     @Override

@@ -1,11 +1,11 @@
 package coroutines;
 
-import a3.ResultKt;
+import kotlin.ResultKt;
 
-import e3.Continuation;
-import e3.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import g3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReturnOnlySuspendLambda extends ContinuationImpl {
     @Override

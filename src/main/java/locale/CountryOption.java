@@ -2,7 +2,7 @@ package locale;
 
 import o3.Intrinsics;
 
-import util.HashHelper;
+import common.HashHelper;
 
 public final class CountryOption {
     public final String code;

@@ -1,10 +1,10 @@
 package locale;
 
-import a3.Pair;
+import kotlin.Pair;
 
 import b3.ArraysKt;
 import b3.CollectionsKt;
-import b3.MapsKt;
+import kotlin.collections.MapsKt;
 import b3.n_2;
 
 import o3.Intrinsics;
