@@ -15,7 +15,12 @@ public final class A_2 {
         return (MapBuilder) MapsKt.build(builder);
     }
 
-    public static Map f0(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
+    /** mapOf(pairs); the pairs may be kotlin.Pair or the stand-in a3.j. */
+    public static Map f0(Object[] pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int k = 0; k < pairs.length; k++) {
+            real[k] = pairs[k] instanceof a3.j ? ((a3.j) pairs[k]).toPair() : (Pair) pairs[k];
+        }
+        return MapsKt.mapOf(real);
     }
 }

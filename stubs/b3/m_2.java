@@ -12,7 +12,7 @@ public final class m_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    public static List N(Object[] elements) {
+    public static List N(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
