@@ -1,5 +1,5 @@
 // Stand-in for okhttp3's interceptor chain (RealInterceptorChain) under its obfuscated name: field e
-// is the request, b(request) proceeds.
+// is the request, b(request) (also proceedRequest(request)) proceeds.
 package V3;
 
 import Q3.B_2;
@@ -21,6 +21,11 @@ public final class f {
         } catch (java.io.IOException e) {
             throw sneaky(e);
         }
+    }
+
+    /** proceed(request), under the readable name RetryInterceptor uses. */
+    public B_2 proceedRequest(p_2 request) {
+        return b(request);
     }
 
     @SuppressWarnings("unchecked")

@@ -19,6 +19,7 @@ object ApiErrorParser {
         return hasError && !success
     }
 
+    @JvmStatic
     fun parseApiError(json: Json, body: String?): ApiError? {
         if (body.isNullOrBlank()) return null
         val root = runCatching { json.decodeFromString<JsonElement>(body) as? JsonObject }.getOrNull() ?: return null
@@ -32,6 +33,6 @@ object ApiErrorParser {
         }
 
         val errorObj = failure["error"] as? JsonObject ?: return null
-        return runCatching { json.decodeFromJsonElement(ApiError.serializer(), errorObj) }.getOrNull()
+        return runCatching { json.decodeFromJsonElement(ApiError.Companion.serializer(), errorObj) }.getOrNull()
     }
 }

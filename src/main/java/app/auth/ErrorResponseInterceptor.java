@@ -1,6 +1,6 @@
 package app.auth;
 
-import N3.c_2;
+import kotlinx.serialization.json.Json;
 import Q3.B_2;
 import Q3.r_2;
 import V3.f;
@@ -17,9 +17,9 @@ import kotlin.text.StringsKt;
  */
 public final class ErrorResponseInterceptor implements r_2 {
     private static final ErrorResponseInterceptorCompanion Companion = new ErrorResponseInterceptorCompanion();
-    public final c_2 json;
+    public final Json json;
 
-    public ErrorResponseInterceptor(c_2 json) {
+    public ErrorResponseInterceptor(Json json) {
         this.json = json;
     }
 
@@ -43,7 +43,7 @@ public final class ErrorResponseInterceptor implements r_2 {
             response.close();
             int code = response.g;
             ApiError apiError = null;
-            c_2 json = this.json;
+            Json json = this.json;
             ApiError parsed = ApiErrorParser.parseApiError(json, rawBody);
             if (parsed != null) {
                 String errorCode = parsed.code;

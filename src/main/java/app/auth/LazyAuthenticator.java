@@ -1,7 +1,7 @@
 package app.auth;
 
 import J2.p_2;
-import N3.c_2;
+import kotlinx.serialization.json.Json;
 import Q3.B_2;
 import Q3.E_2;
 import Q3.b_2;
@@ -21,10 +21,10 @@ import java.io.IOException;
 public final class LazyAuthenticator implements b_2 {
     public final SessionManager authState;
     public final Lazy delegate;
-    public final c_2 json;
+    public final Json json;
     public final RefreshApi refreshApi;
 
-    public LazyAuthenticator(SessionManager authState, RefreshApi refreshApi, c_2 json) {
+    public LazyAuthenticator(SessionManager authState, RefreshApi refreshApi, Json json) {
         this.authState = authState;
         this.refreshApi = refreshApi;
         this.json = json;

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The companion object of ApiException. It holds nothing.
+ */
+public final class ApiExceptionCompanion {
+}
