@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its obfuscated name: a
-// MutableStateFlow over the real one, with j = compareAndSet and i = setValue.
+// MutableStateFlow over the real one, with j = updateState (compareAndSet, or set when expect is null) and i = setValue.
 package C3;
 
 import java.util.List;
@@ -15,7 +15,12 @@ public final class X_2 implements MutableStateFlow {
         this.flow = flow;
     }
 
+    /** StateFlowImpl.updateState: a null expect sets the value whatever it was (what setValue compiles to). */
     public boolean j(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
         return flow.compareAndSet(expect, update);
     }
 

@@ -46,7 +46,7 @@ import app.rest.converter.JsonConverterFactory;
 import app.retry.ConnStateStore;
 import app.retry.VpnDisconnector;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.secure.storage.EncryptedTokenStore;
 import app.secure.storage.SessionManager;
@@ -63,9 +63,9 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.devices.r_2;
+import app.devices.DevicesViewModel;
 
-import app.vpn.z_2;
+import app.vpn.MainViewModel;
 
 /**
  * One class serves many bindings. id selects the family and index selects the binding within it.
@@ -262,28 +262,28 @@ public final class SwitchingProvider implements Provider {
                     case 0:
                         return new q2.i_2((AnnouncementRepository) appComponent.announcementRepositoryProvider.get());
                     case 1:
-                        return new r2.d_2((ReleasePolicyRepo) appComponent.releasePolicyRepoProvider.get(), (VpnDisconnector) appComponent.vpnDisconnectorProvider.get(), (ConnStateStore) appComponent.connStateStoreProvider.get());
+                        return new ui.VpnViewModel((ReleasePolicyRepo) appComponent.releasePolicyRepoProvider.get(), (VpnDisconnector) appComponent.vpnDisconnectorProvider.get(), (ConnStateStore) appComponent.connStateStoreProvider.get());
                     case 2:
-                        return new r_2(appComponent.reference.context, (DeviceRepository) appComponent.deviceRepositoryProvider.get());
+                        return new DevicesViewModel(appComponent.reference.context, (DeviceRepository) appComponent.deviceRepositoryProvider.get());
                     // This view model takes eleven dependencies. The argument order must follow
                     // its constructor exactly, since several share a supertype only through the
                     // casts.
                     case 3:
-                        return new app.auth.ui.W_2(appComponent.reference.context, (AuthRepository) appComponent.authRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get(), (VpnDisconnector) appComponent.vpnDisconnectorProvider.get(), (LatencyPinger) appComponent.latencyPingerProvider.get(), (NodeSelector) appComponent.nodeSelectorProvider.get(), (AnnouncementRepository) appComponent.announcementRepositoryProvider.get(), (ReleasePolicyRepo) appComponent.releasePolicyRepoProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get(), (ConnStateStore) appComponent.connStateStoreProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get());
+                        return new app.auth.ui.VpnHomeViewModel(appComponent.reference.context, (AuthRepository) appComponent.authRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get(), (VpnDisconnector) appComponent.vpnDisconnectorProvider.get(), (LatencyPinger) appComponent.latencyPingerProvider.get(), (NodeSelector) appComponent.nodeSelectorProvider.get(), (AnnouncementRepository) appComponent.announcementRepositoryProvider.get(), (ReleasePolicyRepo) appComponent.releasePolicyRepoProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get(), (ConnStateStore) appComponent.connStateStoreProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get());
                     case 4:
-                        return new v2.t_2(appComponent.reference.context, (AuthRepository) appComponent.authRepositoryProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get());
+                        return new app.auth3.AuthViewModel(appComponent.reference.context, (AuthRepository) appComponent.authRepositoryProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get());
                     case 5:
-                        return new x2.f((WebSessionRepository) appComponent.webSessionRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get());
+                        return new app.paywall.PaywallViewModel((WebSessionRepository) appComponent.webSessionRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get());
                     case 6:
                         return new s2.h_2((SettingsStore) appComponent.settingsStoreProvider.get());
                     case 7:
-                        return new y2.u_2((ApiService) appComponent.apiServiceProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get());
+                        return new app.invites.InvitesViewModel((ApiService) appComponent.apiServiceProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get());
                     case 8:
-                        return new p2.a_2((AuthRepository) appComponent.authRepositoryProvider.get());
+                        return new account.AccountViewModel((AuthRepository) appComponent.authRepositoryProvider.get());
                     case 9:
-                        return new z_2((SettingsStore) appComponent.settingsStoreProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get(), (AuthRepository) appComponent.authRepositoryProvider.get(), (VpnDisconnector) appComponent.vpnDisconnectorProvider.get());
+                        return new MainViewModel((SettingsStore) appComponent.settingsStoreProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get(), (AuthRepository) appComponent.authRepositoryProvider.get(), (VpnDisconnector) appComponent.vpnDisconnectorProvider.get());
                     case 10:
-                        return new B2.t_2(appComponent.reference.context, (DeviceRepository) appComponent.deviceRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get());
+                        return new app.traffic.TrafficViewModel(appComponent.reference.context, (DeviceRepository) appComponent.deviceRepositoryProvider.get(), (ConfigRepository) appComponent.configRepositoryProvider.get());
                     default:
                         throw new AssertionError(index);
                 }
