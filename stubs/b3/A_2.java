@@ -4,15 +4,14 @@ package b3;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.collections.builders.MapBuilder;
 
 public final class A_2 {
     private A_2() {
     }
 
-    /** MapsKt.build: freezes the builder and returns it as the map. */
-    public static MapBuilder c0(MapBuilder builder) {
-        return (MapBuilder) MapsKt.build(builder);
+    /** MapsKt.build: freezes the builder (the stand-in c3.e_2 over a real MapBuilder) and returns it as the map. */
+    public static c3.e_2 c0(c3.e_2 builder) {
+        return builder.build();
     }
 
     /** mapOf(pairs); the pairs may be kotlin.Pair or the stand-in a3.j. */

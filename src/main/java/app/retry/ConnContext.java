@@ -13,12 +13,12 @@ import app.xray.RoutingParams;
 public final class ConnContext {
     public final String email;
     public final int localPort;
-    public final kotlinx.serialization.json.c_2 template;
+    public final kotlinx.serialization.json.JsonObject template;
     public final RoutingParams routing;
     public final NodeInfo node;
     public final String uuid;
 
-    public ConnContext(kotlinx.serialization.json.c_2 template, NodeInfo node,
+    public ConnContext(kotlinx.serialization.json.JsonObject template, NodeInfo node,
                        String uuid, String email, int localPort, RoutingParams routing) {
         o3.j.e(template, "template");
         o3.j.e(node, "node");
@@ -35,7 +35,7 @@ public final class ConnContext {
 
     // Only the node (bit 2) and the routing (bit 32) can be replaced; the rest is taken from the source.
     public static ConnContext copy$default(ConnContext source, NodeInfo node, RoutingParams routing, int mask) {
-        kotlinx.serialization.json.c_2 template = source.template;
+        kotlinx.serialization.json.JsonObject template = source.template;
         // A set bit keeps the source value; a clear bit takes the argument, so null arguments are
         // only valid with the bit set.
         if ((mask & 2) != 0) {
@@ -91,7 +91,7 @@ public final class ConnContext {
     public final int hashCode() {
         // Starts from the template's d field, then folds node, uuid, email, localPort and routing
         // with multiplier 31.
-        int templateHash = 31 * this.template.d.hashCode();
+        int templateHash = 31 * this.template.hashCode();
         int stringsHash = B.p_2.g(B.p_2.g((templateHash + this.node.hashCode()) * 31, 31, this.uuid), 31, this.email);
         int portHash = T_2.a(this.localPort, stringsHash, 31);
         return portHash + this.routing.hashCode();

@@ -2,7 +2,7 @@ package app.xray;
 
 import com.brivefen.data.api.model.NodeInfo;
 
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import o3.j;
 
@@ -16,12 +16,12 @@ public final class RoutingParams {
    public final boolean youtubeAdBlock;
    public final boolean isChinaUser;
    public final NodeInfo youtubeNode;
-   public final b_2 routingPresets;
+   public final JsonElement routingPresets;
 
    /**
     * proxyMode must be non-null, because hashCode calls proxyMode.hashCode() without a null check.
     */
-   public RoutingParams(String str, boolean z, boolean z2, NodeInfo nodeInfo, b_2 presets) {
+   public RoutingParams(String str, boolean z, boolean z2, NodeInfo nodeInfo, JsonElement presets) {
       j.e(str, "proxyMode");
       this.proxyMode = str;
       this.youtubeAdBlock = z;
@@ -61,7 +61,7 @@ public final class RoutingParams {
       // A null youtubeNode or routingPresets adds 0, keeping the hash consistent with equals for
       // absent values.
       int nodeHash = (flagsHash + (node == null ? 0 : node.hashCode())) * 31;
-      b_2 presets = this.routingPresets;
+      JsonElement presets = this.routingPresets;
       return nodeHash + (presets != null ? presets.hashCode() : 0);
    }
 
