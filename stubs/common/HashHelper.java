@@ -48,6 +48,10 @@ public final class HashHelper {
         return first + second;
     }
 
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }

@@ -2,24 +2,24 @@ package app.latency;
 
 import a3.z_2;
 
-import app.common.ExceptionUtils;
+import kotlin.io.CloseableKt;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import z3.n0_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * TCP 端口探测延迟测试。结果发送到 monitor 供调用方等待。
  */
 public final class LatencyProbe extends g3.i_2 implements n3.e_2 {
     public Object receiver;
-    public final z3.k_2 monitor;
+    public final CancellableContinuation monitor;
     public final Socket socket;
     public final String host;
     public final int port;
 
-    public LatencyProbe(z3.k_2 monitor, Socket socket, String host, int port, e3.c_2 completion) {
+    public LatencyProbe(CancellableContinuation monitor, Socket socket, String host, int port, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.monitor = monitor;
         this.socket = socket;
@@ -29,14 +29,14 @@ public final class LatencyProbe extends g3.i_2 implements n3.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        LatencyProbe probe = (LatencyProbe) l((e3.c_2) completion, scope);
-        z_2 unit = z_2.a;
+        LatencyProbe probe = (LatencyProbe) l((kotlin.coroutines.Continuation) completion, scope);
+        kotlin.Unit unit = z_2.a;
         probe.q(unit);
         return unit;
     }
 
     @Override
-    public final e3.c_2 l(e3.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object receiver) {
         LatencyProbe probe = new LatencyProbe(monitor, socket, host, port, completion);
         probe.receiver = receiver;
         return probe;
@@ -56,7 +56,7 @@ public final class LatencyProbe extends g3.i_2 implements n3.e_2 {
             } catch (Throwable e) {
                 // A failed connect, including the 5 s timeout, closes the socket and rethrows. The
                 // outer catch turns that into a failure result.
-                ExceptionUtils.closeFinally(socket, e);
+                CloseableKt.closeFinally(socket, e);
                 throw e;
             }
             socket.close();
@@ -68,12 +68,12 @@ public final class LatencyProbe extends g3.i_2 implements n3.e_2 {
             outcome = a3.a_2.b(e);
         }
         // Any failure yields a null latency.
-        Integer latency = (Integer) (outcome instanceof a3.l_2 ? null : outcome);
+        Integer latency = (Integer) (outcome instanceof kotlin.Result.Failure ? null : outcome);
 
         // 如果 monitor 还没完成（未被取消），resume 结果
-        z3.k_2 monitor = this.monitor;
-        if (z3.k_2.j_2.get(monitor) instanceof n0_2) {
-            monitor.m(latency);
+        CancellableContinuation monitor = this.monitor;
+        if (monitor.isActive()) {
+            monitor.resumeWith(latency);
         }
         return z_2.a;
     }

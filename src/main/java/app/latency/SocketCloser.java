@@ -4,16 +4,16 @@ import a3.z_2;
 
 import java.net.Socket;
 
-import z3.p0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * 协程取消时关闭探测用的 socket 并取消任务。
  */
 public final class SocketCloser implements n3.c_2 {
-    public final p0_2 job;
+    public final Job job;
     public final Socket socket;
 
-    public SocketCloser(LatencyPinger pinger, p0_2 job, Socket socket) {
+    public SocketCloser(LatencyPinger pinger, Job job, Socket socket) {
         this.job = job;
         this.socket = socket;
     }
@@ -28,7 +28,7 @@ public final class SocketCloser implements n3.c_2 {
         } catch (Throwable e) {
             a3.a_2.b(e);
         }
-        job.d(null);
+        job.cancel(null);
         return z_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.xray;
 
 import app.navigation.JsonElements;
-import app.navigation.JsonLiteral;
+import kotlinx.serialization.json.JsonElementKt;
 import app.navigation.ListBuilder;
 
 import builders.BuiltinSerializers;
@@ -21,7 +21,7 @@ import com.brivefen.data.api.model.StreamBoostProfile;
 
 import descriptors.JsonElementCompanion;
 
-import helpers.HashHelper;
+import common.HashHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ import text.StringUtils;
 
 import tuples.KeyValue;
 
-import app.common.AppUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a complete Xray configuration from a template configuration, the selected node,
@@ -124,17 +124,17 @@ public abstract class XrayConfigBuilder {
             JsonElementCompanion companion = JsonElements.COMPANION;
             // The selector matches outbound tags by the "proxy-" prefix, so every per-relay
             // outbound built above belongs to the balancer without listing the ids.
-            selector.add(new JsonLiteral("proxy-", true));
+            selector.add(JsonElementKt.JsonPrimitive("proxy-"));
             balancerBuilder.put("selector", new JsonArray(selector));
             Map strategySettings = new LinkedHashMap();
             JsonElementCompanion companion2 = JsonElements.COMPANION;
-            strategySettings.put("type", new JsonLiteral("random", true));
+            strategySettings.put("type", JsonElementKt.JsonPrimitive("random"));
             balancerBuilder.put("strategy", new JsonObject(strategySettings));
             balancers.add(balancerBuilder.build());
             routingMap.put("balancers", new JsonArray(balancers));
             routingWithBalancers = new JsonObject(routingMap);
         } else {
-            relayOutbounds = AppUtils2.listOf(buildVlessOutbound(sampleOutbound, "proxy", node, uuid, email, false));
+            relayOutbounds = CollectionsKt.listOf(buildVlessOutbound(sampleOutbound, "proxy", node, uuid, email, false));
             JsonElement routingElement = templateConfig.get("routing");
             JsonObject baseRouting;
             if (routingElement != null) {
@@ -178,7 +178,7 @@ public abstract class XrayConfigBuilder {
                         }
                     }
                     JsonElementCompanion companion = JsonElements.COMPANION;
-                    ruleMap.put("outboundTag", new JsonLiteral("proxy", true));
+                    ruleMap.put("outboundTag", JsonElementKt.JsonPrimitive("proxy"));
                     rule = new JsonObject(ruleMap);
                 }
                 rules.add(rule);
@@ -365,7 +365,7 @@ public abstract class XrayConfigBuilder {
             BuiltinSerializers.putString(youtubeRuleBuilder, "type", "field");
             youtubeRuleBuilder.put("domain", youtubeDomainArray);
             BuiltinSerializers.putString(youtubeRuleBuilder, (String) youtubeTarget.first, (String) youtubeTarget.second);
-            youtubeRule = AppUtils2.listOf(youtubeRuleBuilder.build());
+            youtubeRule = CollectionsKt.listOf(youtubeRuleBuilder.build());
         }
         // Blocks QUIC to the YouTube domains
         List adRule;
@@ -378,7 +378,7 @@ public abstract class XrayConfigBuilder {
             BuiltinSerializers.putString(adRuleBuilder, "port", "443");
             adRuleBuilder.put("domain", youtubeDomainArray);
             BuiltinSerializers.putString(adRuleBuilder, "outboundTag", "block");
-            adRule = AppUtils2.listOf(adRuleBuilder.build());
+            adRule = CollectionsKt.listOf(adRuleBuilder.build());
         } else {
             adRule = emptyList;
         }
@@ -390,12 +390,12 @@ public abstract class XrayConfigBuilder {
             BuiltinSerializers.putString(dnsRuleBuilder, "type", "field");
             ArrayList inboundTags = new ArrayList();
             JsonElementCompanion companion = JsonElements.COMPANION;
-            inboundTags.add(new JsonLiteral(socksInboundTag, true));
+            inboundTags.add(JsonElementKt.JsonPrimitive(socksInboundTag));
             dnsRuleBuilder.put("inboundTag", new JsonArray(inboundTags));
             BuiltinSerializers.putString(dnsRuleBuilder, "port", "53");
             BuiltinSerializers.putString(dnsRuleBuilder, "network", "udp");
             BuiltinSerializers.putString(dnsRuleBuilder, "outboundTag", "dns-out");
-            smartDnsRules = AppUtils2.listOf(dnsRuleBuilder.build());
+            smartDnsRules = CollectionsKt.listOf(dnsRuleBuilder.build());
         } else {
             smartDnsRules = emptyList;
         }
@@ -404,12 +404,12 @@ public abstract class XrayConfigBuilder {
             // In video_only mode only private IPs, the QUIC block and the YouTube domains are
             // treated specially. Every other tcp or udp connection goes "direct", and template
             // rules are not used.
-            List videoRules = ListUtils.plus(ListUtils.plus(AppUtils2.listOf(buildPrivateIpRule()), adRule), youtubeRule);
+            List videoRules = ListUtils.plus(ListUtils.plus(CollectionsKt.listOf(buildPrivateIpRule()), adRule), youtubeRule);
             JsonObjectBuilder directBuilder = new JsonObjectBuilder(1);
             BuiltinSerializers.putString(directBuilder, "type", "field");
             BuiltinSerializers.putString(directBuilder, "network", "tcp,udp");
             BuiltinSerializers.putString(directBuilder, "outboundTag", "direct");
-            routingRules = ListUtils.plus(videoRules, AppUtils2.listOf(directBuilder.build()));
+            routingRules = ListUtils.plus(videoRules, CollectionsKt.listOf(directBuilder.build()));
         } else {
             List cnDirectRules;
             if ("smart".equals(proxyMode) && isChinaUser) {
@@ -418,7 +418,7 @@ public abstract class XrayConfigBuilder {
                 BuiltinSerializers.putString(cnDomainBuilder, "type", "field");
                 ArrayList cnDomains = new ArrayList();
                 JsonElementCompanion companion = JsonElements.COMPANION;
-                cnDomains.add(new JsonLiteral("geosite:cn", true));
+                cnDomains.add(JsonElementKt.JsonPrimitive("geosite:cn"));
                 cnDomainBuilder.put("domain", new JsonArray(cnDomains));
                 BuiltinSerializers.putString(cnDomainBuilder, "outboundTag", "direct");
                 cnRulePair[0] = cnDomainBuilder.build();
@@ -426,7 +426,7 @@ public abstract class XrayConfigBuilder {
                 BuiltinSerializers.putString(cnIpBuilder, "type", "field");
                 ArrayList cnIps = new ArrayList();
                 JsonElementCompanion companion2 = JsonElements.COMPANION;
-                cnIps.add(new JsonLiteral("geoip:cn", true));
+                cnIps.add(JsonElementKt.JsonPrimitive("geoip:cn"));
                 cnIpBuilder.put("ip", new JsonArray(cnIps));
                 BuiltinSerializers.putString(cnIpBuilder, "outboundTag", "direct");
                 cnRulePair[1] = cnIpBuilder.build();
@@ -437,7 +437,7 @@ public abstract class XrayConfigBuilder {
             // Rule order decides which rule matches first: private IPs direct, then smart-mode
             // DNS, the QUIC block, YouTube, China direct, and only then the template rules.
             List baseRules = ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(
-                    AppUtils2.listOf(buildPrivateIpRule()), smartDnsRules), adRule), youtubeRule), cnDirectRules);
+                    CollectionsKt.listOf(buildPrivateIpRule()), smartDnsRules), adRule), youtubeRule), cnDirectRules);
             // The private IP rule is already first, so template duplicates are dropped
             ArrayList keptRules = new ArrayList();
             // Template rules with any "geoip:private" entry are dropped, since the generated
@@ -560,7 +560,7 @@ public abstract class XrayConfigBuilder {
                     if (targetValue == null) {
                         targetPrimitive = JsonNull.INSTANCE;
                     } else {
-                        targetPrimitive = new JsonLiteral(targetValue, true);
+                        targetPrimitive = JsonElementKt.JsonPrimitive(targetValue);
                     }
                     ruleMap.put(targetKey, targetPrimitive);
                     rule = new JsonObject(ruleMap);
@@ -686,7 +686,7 @@ public abstract class XrayConfigBuilder {
                 BuiltinSerializers.putString(serverBuilder, "address", address);
                 ArrayList domains = new ArrayList();
                 JsonElementCompanion companion = JsonElements.COMPANION;
-                domains.add(new JsonLiteral("geosite:cn", true));
+                domains.add(JsonElementKt.JsonPrimitive("geosite:cn"));
                 serverBuilder.put("domains", new JsonArray(domains));
                 BuiltinSerializers.putTrue(serverBuilder, "skipFallback");
                 servers.add(serverBuilder.build());
@@ -697,7 +697,7 @@ public abstract class XrayConfigBuilder {
                 if (address == null) {
                     addressPrimitive = JsonNull.INSTANCE;
                 } else {
-                    addressPrimitive = new JsonLiteral(address, true);
+                    addressPrimitive = JsonElementKt.JsonPrimitive(address);
                 }
                 servers.add(addressPrimitive);
             }
@@ -775,7 +775,7 @@ public abstract class XrayConfigBuilder {
             Map socksSettings = new LinkedHashMap();
             Boolean udpEnabled = Boolean.TRUE;
             JsonElementCompanion companion = JsonElements.COMPANION;
-            socksSettings.put("udp", new JsonLiteral(udpEnabled, false));
+            socksSettings.put("udp", JsonElementKt.JsonPrimitive(udpEnabled));
             socksBuilder.put("settings", new JsonObject(socksSettings));
             socksBuilder.put("sniffing", buildSniffing(null));
             inboundsList.add(socksBuilder.build());
@@ -788,7 +788,7 @@ public abstract class XrayConfigBuilder {
         BuiltinSerializers.putString(apiInboundBuilder, "protocol", "dokodemo-door");
         Map apiInboundSettings = new LinkedHashMap();
         JsonElementCompanion companion = JsonElements.COMPANION;
-        apiInboundSettings.put("address", new JsonLiteral("127.0.0.1", true));
+        apiInboundSettings.put("address", JsonElementKt.JsonPrimitive("127.0.0.1"));
         apiInboundBuilder.put("settings", new JsonObject(apiInboundSettings));
         inboundsList.add(apiInboundBuilder.build());
         configBuilder.put("inbounds", new JsonArray(inboundsList));
@@ -811,7 +811,7 @@ public abstract class XrayConfigBuilder {
         BuiltinSerializers.putString(apiRuleBuilder, "type", "field");
         ArrayList inboundTags = new ArrayList();
         JsonElementCompanion companion2 = JsonElements.COMPANION;
-        inboundTags.add(new JsonLiteral("api", true));
+        inboundTags.add(JsonElementKt.JsonPrimitive("api"));
         apiRuleBuilder.put("inboundTag", new JsonArray(inboundTags));
         BuiltinSerializers.putString(apiRuleBuilder, "outboundTag", "api");
         rulesList.add(apiRuleBuilder.build());
@@ -822,12 +822,12 @@ public abstract class XrayConfigBuilder {
         configBuilder.put("routing", new JsonObject(finalRoutingMap));
         Map apiBlockMap = new LinkedHashMap();
         JsonElementCompanion companion3 = JsonElements.COMPANION;
-        apiBlockMap.put("tag", new JsonLiteral("api", true));
+        apiBlockMap.put("tag", JsonElementKt.JsonPrimitive("api"));
         ArrayList apiServices = new ArrayList();
         JsonElementCompanion companion4 = JsonElements.COMPANION;
-        apiServices.add(new JsonLiteral("HandlerService", true));
+        apiServices.add(JsonElementKt.JsonPrimitive("HandlerService"));
         JsonElementCompanion companion5 = JsonElements.COMPANION;
-        apiServices.add(new JsonLiteral("StatsService", true));
+        apiServices.add(JsonElementKt.JsonPrimitive("StatsService"));
         apiBlockMap.put("services", new JsonArray(apiServices));
         configBuilder.put("api", new JsonObject(apiBlockMap));
         configBuilder.put("stats", new JsonObject(EmptyMaps.EMPTY_MAP));
@@ -1156,7 +1156,7 @@ public abstract class XrayConfigBuilder {
             if (domain == null) {
                 domainPrimitive = JsonNull.INSTANCE;
             } else {
-                domainPrimitive = new JsonLiteral(domain, true);
+                domainPrimitive = JsonElementKt.JsonPrimitive(domain);
             }
             result.add(domainPrimitive);
         }
@@ -1172,7 +1172,7 @@ public abstract class XrayConfigBuilder {
         BuiltinSerializers.putString(builder, "type", "field");
         ArrayList ipList = new ArrayList();
         JsonElementCompanion companion = JsonElements.COMPANION;
-        ipList.add(new JsonLiteral("geoip:private", true));
+        ipList.add(JsonElementKt.JsonPrimitive("geoip:private"));
         builder.put("ip", new JsonArray(ipList));
         BuiltinSerializers.putString(builder, "outboundTag", "direct");
         return builder.build();
@@ -1259,7 +1259,7 @@ public abstract class XrayConfigBuilder {
         if (dialerTag == null) {
             dialerPrimitive = JsonNull.INSTANCE;
         } else {
-            dialerPrimitive = new JsonLiteral(dialerTag, true);
+            dialerPrimitive = JsonElementKt.JsonPrimitive(dialerTag);
         }
         sockoptMap.put("dialerProxy", dialerPrimitive);
         streamMap.put("sockopt", new JsonObject(sockoptMap));
