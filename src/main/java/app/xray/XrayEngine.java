@@ -1,7 +1,7 @@
 package app.xray;
 
 import a3.a_2;
-import a3.l_2;
+import kotlin.Result;
 import a3.m_2;
 import a3.z_2;
 
@@ -47,7 +47,7 @@ public final class XrayEngine {
                } catch (Throwable e) {
                   obj = a_2.b(e);
                }
-            } while (!(obj instanceof l_2));
+            } while (!(obj instanceof Result.Failure));
 
             throwable = m_2.a(obj);
             Log.e("XrayEngine", "ado failed: " + (throwable != null ? throwable.getMessage() : null));

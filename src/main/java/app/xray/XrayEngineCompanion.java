@@ -1,0 +1,7 @@
+package app.xray;
+
+/**
+ * The companion object of XrayEngine. It holds nothing.
+ */
+public final class XrayEngineCompanion {
+}
