@@ -1,10 +1,10 @@
 package app.events;
 
-import flow.PreferenceScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Gives read access to the holder's event flow as a PreferenceScope.
  */
 public interface FlowHolder {
-    PreferenceScope getFlow();
+    SharedFlow getFlow();
 }

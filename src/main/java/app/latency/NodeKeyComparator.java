@@ -1,6 +1,6 @@
 package app.latency;
 
-import app.common.AppUtils2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.brivefen.data.api.model.NodeInfo;
 
@@ -22,9 +22,9 @@ public final class NodeKeyComparator implements Comparator {
         // How null sortOrder values are ordered is left to compareNullable.
         switch (kind) {
             case 0:
-                return AppUtils2.compareNullable(((NodeInfo) first).sortOrder, ((NodeInfo) second).sortOrder);
+                return ComparisonsKt.compareValues(((NodeInfo) first).sortOrder, ((NodeInfo) second).sortOrder);
             default:
-                return AppUtils2.compareNullable(((NodeInfo) first).sortOrder, ((NodeInfo) second).sortOrder);
+                return ComparisonsKt.compareValues(((NodeInfo) first).sortOrder, ((NodeInfo) second).sortOrder);
         }
     }
 }
