@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
 suspend fun refreshToken(authenticator: LazyAuthenticator, refreshToken: String): RefreshResult {
-    val raw = authenticator.refreshApi.get().refresh(RefreshRequest(refreshToken = refreshToken))
+    val raw = authenticator.refreshApi.get().refresh(RefreshRequest(refreshToken))
     val response = raw.raw()
     val bodyText = (if (response.isSuccessful) raw.body() else raw.errorBody())?.use { it.string() }
     val json = authenticator.json
@@ -35,7 +35,7 @@ suspend fun refreshToken(authenticator: LazyAuthenticator, refreshToken: String)
     if ((root["success"] as? JsonPrimitive)?.booleanOrNull == false) return RefreshResult.DeadResult("UNKNOWN_ERROR")
 
     val dataObject = root["data"] as? JsonObject ?: return RefreshResult.TrafficUiState(status)
-    val data = runCatching { json.decodeFromJsonElement(RefreshData.serializer(), dataObject) }.getOrNull() ?: return RefreshResult.TrafficUiState(status)
+    val data = runCatching { json.decodeFromJsonElement(RefreshData.Companion.serializer(), dataObject) }.getOrNull() ?: return RefreshResult.TrafficUiState(status)
     val nestedToken = data.tokens
     // Top-level tokens take precedence over the nested "tokens" object; both tokens must be
     // non-blank or the result is transient.
