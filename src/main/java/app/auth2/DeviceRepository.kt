@@ -15,15 +15,15 @@ class DeviceRepository(
      * Network or unwrap failures are captured in the Result, not thrown.
      */
     suspend fun fetchDevices(): Result<DevicesData> = runCatching {
-        ApiResponses.unwrap(api.fetchDevices())
+        ApiResponses.unwrap(api.getDevices())
     }
 
     suspend fun fetchTraffic(): Result<TrafficData> = runCatching {
         // Traffic is requested with the current language and the device's default time zone id.
         ApiResponses.unwrap(
-            api.fetchTraffic(
-                locale = LanguageSupport.currentLanguage(),
-                timeZone = TimeZone.getDefault().id
+            api.getTraffic(
+                LanguageSupport.currentLanguage(),
+                TimeZone.getDefault().id
             )
         )
     }
@@ -38,7 +38,7 @@ class DeviceRepository(
     }
 
     suspend fun renameDevice(deviceId: Long, deviceName: String): Result<Unit> = runCatching {
-        val response = api.renameDevice(deviceId, RenameDeviceRequest(device_name = deviceName))
+        val response = api.renameDevice(deviceId, RenameDeviceRequest(deviceName))
         if (!response.success) {
             throw ApiResponses.toException(response)
         }

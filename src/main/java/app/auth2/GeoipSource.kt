@@ -8,7 +8,7 @@ class GeoipSource(private val api: ApiService) {
     suspend fun lookupCountryCode(): String? {
         // Any failure is logged and yields null. Codes are uppercased before they are returned.
         return runCatching {
-            ApiResponses.unwrap(api.lookupCountry()).countryCode?.uppercase()
+            ApiResponses.unwrap(api.getGeoip()).countryCode?.uppercase()
         }.onFailure {
             Log.w(TAG, "geoip failed: ${it.message}")
         }.getOrNull()

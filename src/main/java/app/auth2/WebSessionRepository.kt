@@ -12,7 +12,7 @@ class WebSessionRepository(
      */
     suspend fun fetchSessionToken(): Result<String> = runCatching {
         ApiResponses.unwrap(
-            api.createWebSession(WebSessionTokenRequest(null))
+            api.createWebSessionToken(WebSessionTokenRequest(null))
         ).url
     }
 }
