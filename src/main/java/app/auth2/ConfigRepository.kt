@@ -27,23 +27,20 @@ class ConfigRepository(
      * language. The stored country override wins over detection, which uses the current time.
      */
     private val cache = ConfigSessionRepository(
-        fetchConfig = { sessionId ->
-            api.fetchClientConfig(sessionId, "1.0.11", LanguageSupport.currentLanguage()).requireData()
+        api = { sessionId ->
+            api.getClientConfig(sessionId, "1.0.11", LanguageSupport.currentLanguage()).requireData()
         },
-        countryOverrideProvider = { settings.countryOverrideFlow.first() },
-        detectCountry = {
+        primaryStore = { settings.countryOverrideFlow.first() },
+        fallbackStore = {
             countryDetector.resolveCountry(System.currentTimeMillis())
         },
-        currentSessionId = {
-            authState.sessionIdFlow()
+        sessionIdFlow = {
+            authState.getXrayUuid()?.takeIf { authState.isLoggedIn.value == true }?.let { "$it:" + authState.tokenStore.prefs.getLong("device_db_id", -1L) }
         },
         cacheFile = File(context.filesDir, "config_cache.json"),
         json = json,
-        isLoggedInProvider = {
-            authState.isLoggedIn.value
-        },
-        userEmailProvider = {
-            authState.userEmail()
+        versionFlow = {
+            authState.version
         }
     )
 
@@ -58,10 +55,10 @@ class ConfigRepository(
     fun getClientConfig(): ClientConfigData? {
         val repository = cache
         val value = repository.configState.value
-        val sessionId = repository.currentSessionId
+        val sessionId = repository.sessionIdFlow
         // Example: config loaded for session A while session B is current returns null, and so
         // does having no session.
-        return if (sessionId() == null || sessionId() != repository.loadedSessionId) null else value
+        return if (sessionId() == null || sessionId() != repository.activeSessionId) null else value
     }
 
     fun clearCache() {
@@ -70,7 +67,7 @@ class ConfigRepository(
         // old config from being reloaded from disk.
         synchronized(repository.lock) {
             repository.generation += 1L
-            repository.resetInMemory()
+            repository.clearSession()
             repository.membershipRevokedState.value = false
             repository.lastErrorState.value = null
             repository.cacheFile.delete()
@@ -81,6 +78,6 @@ class ConfigRepository(
      * Failures come back in the Result from refresh.
      */
     suspend fun refreshConfig(): Result<ClientConfigData> = withContext(Dispatchers.IO) {
-        cache.refresh()
+        cache.fetchConfig()
     }
 }

@@ -1,12 +1,11 @@
 package com.brivefen.data.repo
 
-import com.brivefen.data.api.ApiException
+import app.auth.ApiException
 import com.brivefen.data.api.model.ClientConfigData
 import app.auth2.ConfigFetchContinuation
 import app.auth2.ConfigWatchContinuation
-import app.auth2.DeviceIdProvider
 import events.ErrorEventChannel
-import json.JsonCodec
+import kotlinx.serialization.json.Json
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -17,28 +16,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.Serializable
 import util.normalizeCountryCode
 
-internal class ConfigSession(
+internal class ConfigSessionRepository(
     private val api: ConfigFetchContinuation,
     private val primaryStore: ConfigWatchContinuation,
     private val fallbackStore: ConfigWatchContinuation,
-    private val sessionIdFlow: DeviceIdProvider<String?>,
-    private val cacheFile: File,
-    private val json: JsonCodec,
-    private val errorEvents: ErrorEventChannel,
-    private val versionFlow: DeviceIdProvider<Long>,
+    val sessionIdFlow: () -> String?,
+    val cacheFile: File,
+    private val json: Json,
+    private val errorEvents: ErrorEventChannel = ErrorEventChannel(),
+    private val versionFlow: () -> Long,
 ) {
-    @Volatile private var generation = 0L
-    private val lock = Any()
-    private var activeSessionId: String? = null
+    @Volatile var generation = 0L
+    val lock = Any()
+    var activeSessionId: String? = null
     private var activeSessionToken: String? = null
     // Emits the parsed ClientConfig for the current session, or null when missing.
-    private val configState = MutableStateFlow<ClientConfigData?>(null)
+    val configState = MutableStateFlow<ClientConfigData?>(null)
     val config: StateFlow<ClientConfigData?> = configState.asStateFlow()
     private val tokenState = MutableStateFlow<String?>(null)
     val token: StateFlow<String?> = tokenState.asStateFlow()
-    private val membershipRevokedState = MutableStateFlow(false)
+    val membershipRevokedState = MutableStateFlow(false)
     val membershipRevoked: StateFlow<Boolean> = membershipRevokedState.asStateFlow()
-    private val lastErrorState = MutableStateFlow<Throwable?>(null)
+    val lastErrorState = MutableStateFlow<Throwable?>(null)
     val lastError: StateFlow<Throwable?> = lastErrorState.asStateFlow()
     private val revisionState = MutableStateFlow(0L)
     val revision: StateFlow<Long> = revisionState.asStateFlow()
@@ -65,7 +64,7 @@ internal class ConfigSession(
         val initialGeneration = generation
         val sid = sessionIdFlow() ?: return
         val sessionToken = primaryStore().normalizeCountryCode()
-        val cache = runCatching { json.decode(cacheFile.readText(), Cache.serializer()) }.getOrNull() ?: return
+        val cache = runCatching { json.decodeFromString(Cache.serializer(), cacheFile.readText()) }.getOrNull() ?: return
         val currentToken = primaryStore().normalizeCountryCode()
         synchronized(lock) {
             // The cache yields to any fetch started meanwhile, to a session or token change, and
@@ -114,7 +113,7 @@ internal class ConfigSession(
                 // A failed cache write is ignored; the fetch still succeeds.
                 runCatching {
                     cacheFile.writeText(
-                        json.encode(Cache.serializer(), Cache(2, sid!!, appToken, requestToken, System.currentTimeMillis(), cfg)),
+                        json.encodeToString(Cache.serializer(), Cache(2, sid!!, appToken, requestToken, System.currentTimeMillis(), cfg)),
                     )
                 }
             }
