@@ -1,5 +1,6 @@
 package app.auth2
 
+import android.os.Build
 import app.auth.ApiService
 import app.common.requireData
 import app.common.toApiException
@@ -7,16 +8,23 @@ import app.device.DeviceInfoProvider
 import app.secure.storage.EncryptedTokenStore
 import app.secure.storage.SessionManager
 import com.brivefen.data.api.model.LoginData
+import com.brivefen.data.api.model.LoginRequest
+import com.brivefen.data.api.model.OauthPollData
+import com.brivefen.data.api.model.RegisterRequest
+import com.brivefen.data.api.model.RemoveDeviceRequest
+import com.brivefen.data.api.model.VerifyWebLoginRequest
 import com.brivefen.data.api.model.SendCodeRequest
 import com.brivefen.data.api.model.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonPrimitive
+import locale.LanguageSupport
 
 class AuthRepository(
-    private val api: ApiService,
-    private val authState: SessionManager,
-    private val deviceIdProvider: DeviceInfoProvider,
-    private val configRepo: ConfigRepository
+    internal val api: ApiService,
+    internal val authState: SessionManager,
+    internal val deviceIdProvider: DeviceInfoProvider,
+    internal val configRepo: ConfigRepository
 ) {
 
     suspend fun sendCode(email: String, language: String): Result<Unit> = withContext(Dispatchers.IO) {
@@ -50,7 +58,7 @@ class AuthRepository(
 
     suspend fun verifyCode(email: String, password: String): Result<LoginData> = withContext(Dispatchers.IO) {
         runCatching {
-            val loginResponse = api.startWebLoginOrLogin(WebLoginRequest(email, password))
+            val loginResponse = api.login(LoginRequest(email, password, deviceIdProvider.deviceId(), Build.MODEL, Build.VERSION.RELEASE, LanguageSupport.currentLanguage()))
             if (!loginResponse.success) {
                 throw loginResponse.toApiException(null)
             }
@@ -67,30 +75,28 @@ class AuthRepository(
      * config loaded for the previous session is not served to this one. The rest runs under the
      * session lock, and generation goes up by one per save.
      */
-    private fun saveLoginData(loginData: LoginData) {
+    internal fun saveLoginData(loginData: LoginData) {
         configRepo.clearCache()
         val state = authState
         synchronized(state) {
-            state.generation += 1L
-            // Only an explicit false marks the account inactive; a missing flag counts as active.
-            state.accountInactive.value = loginData.active == false
+            state.version += 1L
             val tokens = loginData.tokens
             // Without tokens the previously stored ones stay in place, and isLoggedIn below
             // reflects those.
             if (tokens != null) {
-                EncryptedTokenStore.putValue(state.tokenStore.prefs.edit(), "access_token", tokens.accessToken).apply()
-                EncryptedTokenStore.putValue(state.tokenStore.prefs.edit(), "refresh_token", tokens.refreshToken).apply()
+                EncryptedTokenStore.putOrRemoveString(state.tokenStore.prefs.edit(), "access_token", tokens.accessToken).apply()
+                EncryptedTokenStore.putOrRemoveString(state.tokenStore.prefs.edit(), "refresh_token", tokens.refreshToken).apply()
                 val clientToken = tokens.clientToken
                 // A missing client token leaves any earlier stored client token untouched.
                 if (clientToken != null) {
-                    EncryptedTokenStore.putValue(state.tokenStore.prefs.edit(), "client_token", clientToken).apply()
+                    EncryptedTokenStore.putOrRemoveString(state.tokenStore.prefs.edit(), "client_token", clientToken).apply()
                 }
             }
             val user = loginData.user
             if (user != null) {
                 val email = user.email
                 if (email != null) {
-                    EncryptedTokenStore.putValue(state.tokenStore.prefs.edit(), "user_email", email).apply()
+                    EncryptedTokenStore.putOrRemoveString(state.tokenStore.prefs.edit(), "user_email", email).apply()
                 }
             }
             val device = loginData.device
@@ -109,7 +115,7 @@ class AuthRepository(
     suspend fun fetchUserInfo(authMode: String): Result<UserInfo?> = withContext(Dispatchers.IO) {
         runCatching {
             // The argument is sent as the auth code field.
-            val response = api.verifyWebLogin(AuthCodeRequest(authCode = authMode))
+            val response = api.verifyWebLogin(VerifyWebLoginRequest(authMode, deviceIdProvider.deviceId(), Build.MODEL, Build.VERSION.RELEASE, LanguageSupport.currentLanguage()))
             if (!response.success) {
                 throw response.toApiException(null)
             }
@@ -131,49 +137,48 @@ class AuthRepository(
             val data = response.data
             // Null values are dropped; a null or empty payload yields an empty map.
             if (data == null || data.isEmpty()) emptyMap()
-            else data.filterValues { it != null }.mapValues { it.value!! }
+            else data.filterValues { it != null }.mapValues { (it.value as? JsonPrimitive)?.content ?: it.value.toString() }
         }
     }
 
-    suspend fun bindDevice(timestamp: Long, deviceId: String): Result<Map<String, Any?>> =
+    suspend fun bindDevice(email: String, password: String, deviceId: Long): Result<Map<String, Any?>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                api.bindDevice(deviceId, timestamp).requireData()
+                api.removeDevice(RemoveDeviceRequest(email, password, null, deviceId, 4)).requireData()
             }
         }
 
-    suspend fun refreshSession(): Result<LoginData> = withContext(Dispatchers.IO) {
+    suspend fun refreshSession(deviceId: Long, webLoginToken: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
         runCatching {
-            val response = api.refreshSession()
+            val response = api.removeDevice(RemoveDeviceRequest(null, null, webLoginToken, deviceId, 3))
             if (!response.success) {
                 throw response.toApiException(null)
             }
             val loginData = response.data
                 ?: throw IllegalStateException("Session refresh succeeded without data.")
-            saveLoginData(loginData)
             loginData
         }
     }
 
-    suspend fun registerAccount(email: String, password: String, inviterId: Long): Result<Map<String, Any?>> =
+    suspend fun registerAccount(email: String, password: String, code: String): Result<LoginData> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val response = api.registerAccount(RegisterPayload(email, password, inviterId))
+                val response = api.register(RegisterRequest(email, password, code, deviceIdProvider.deviceId(), Build.MODEL, Build.VERSION.RELEASE, LanguageSupport.currentLanguage()))
                 if (!response.success) {
                     throw response.toApiException(null)
                 }
-                // A successful response without data yields an empty map, never null.
-                response.data.orEmpty()
+                // A successful registration logs in, as a login does.
+                response.requireData().also { saveLoginData(it) }
             }
         }
 
-    suspend fun deleteAccount(code: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
+    suspend fun deleteAccount(code: String): Result<OauthPollData> = withContext(Dispatchers.IO) {
         runCatching {
-            val response = api.deleteAccount(AuthCodeRequest(code))
+            val response = api.pollOauth(code)
             if (!response.success) {
                 throw response.toApiException(null)
             }
-            response.data.orEmpty()
+            response.requireData()
         }
     }
 

@@ -5,7 +5,7 @@ suspend fun clearSession(repository: AuthRepository): Result<Unit> {
         // A failed server-side logout is ignored; local state is cleared regardless.
         runCatching { repository.api.logout() }
         // If clearing config throws, the auth state reset is skipped.
-        repository.configRepo.clear()
-        repository.authState.reset()
+        repository.configRepo.clearCache()
+        repository.authState.clearSession()
     }
 }

@@ -25,12 +25,12 @@ internal suspend fun login(
     val apiService = authRepository.api
     apiService.login(
         LoginRequest(
-            email = email,
-            password = password,
-            deviceId = deviceId,
-            deviceType = deviceType,
-            systemVersion = systemVersion,
-            language = language
+            email,
+            password,
+            deviceId,
+            Build.MODEL,
+            systemVersion,
+            language
         )
     ).unwrap().also { data ->
         authRepository.saveLoginData(data)

@@ -1,13 +1,13 @@
 package app.auth2
 
 import app.common.EnvelopeUtils
-import device.DeviceInfoProvider
+import app.device.DeviceInfoProvider
 import com.brivefen.data.api.model.LoginData
 import com.brivefen.data.api.model.RegisterRequest
 import locale.LanguageSupport
 
 suspend fun register(
-    name: String,
+    code: String,
     email: String,
     password: String,
     repository: AuthRepository
@@ -20,13 +20,13 @@ suspend fun register(
         val language = LanguageSupport.currentLanguage()
 
         val envelope = repository.api.register(RegisterRequest(
-            name = name,
-            email = email,
-            password = password,
-            deviceId = deviceId,
-            deviceType = deviceType,
-            osVersion = osVersion,
-            language = language
+            email,
+            password,
+            code,
+            deviceId,
+            android.os.Build.MODEL,
+            osVersion,
+            language
         ))
 
         // Saving happens only once data is present. Request, envelope or save failures all return

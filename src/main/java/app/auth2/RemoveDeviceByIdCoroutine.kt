@@ -5,15 +5,17 @@ import com.brivefen.data.api.model.RemoveDeviceRequest
 
 suspend fun removeDeviceById(
     repository: AuthRepository,
-    userId: String,
-    deviceId: String,
-    timestamp: Long
+    email: String,
+    password: String,
+    deviceId: Long
 ): Result<Unit> {
     return runCatching {
         val envelope = repository.api.removeDevice(RemoveDeviceRequest(
-            userId = userId,
-            deviceId = deviceId,
-            timestamp = timestamp
+            email,
+            password,
+            null,
+            deviceId,
+            4
         ))
         // The envelope carries no data here. Only its success flag decides the outcome.
         if (!envelope.success) throw EnvelopeUtils.toException(envelope, null)

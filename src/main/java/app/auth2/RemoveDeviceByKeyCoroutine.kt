@@ -6,13 +6,16 @@ import com.brivefen.data.api.model.RemoveDeviceRequest
 suspend fun removeDeviceByKey(
     repository: AuthRepository,
     deviceKey: String,
-    timestamp: Long
+    deviceId: Long
 ): Result<Unit> {
     return runCatching {
         // Identifies the device by its key rather than by user and device IDs.
         val envelope = repository.api.removeDevice(RemoveDeviceRequest(
-            deviceKey = deviceKey,
-            timestamp = timestamp
+            null,
+            null,
+            deviceKey,
+            deviceId,
+            3
         ))
         if (!envelope.success) throw EnvelopeUtils.toException(envelope, null)
     }

@@ -2,7 +2,7 @@ package app.auth2
 
 import com.brivefen.data.api.model.LoginData
 import com.brivefen.data.api.model.VerifyWebLoginRequest
-import device.DeviceInfoProvider
+import app.device.DeviceInfoProvider
 import locale.LanguageSupport
 import app.common.EnvelopeUtils
 
@@ -15,11 +15,11 @@ suspend fun verifyWebLogin(repository: AuthRepository, token: String): Result<Lo
         val language = LanguageSupport.currentLanguage()
 
         val envelope = repository.api.verifyWebLogin(VerifyWebLoginRequest(
-            token = token,
-            deviceId = deviceId,
-            deviceType = deviceType,
-            osVersion = osVersion,
-            language = language
+            token,
+            deviceId,
+            android.os.Build.MODEL,
+            osVersion,
+            language
         ))
 
         // Login data is saved only after the envelope yields data. Any exception, including one

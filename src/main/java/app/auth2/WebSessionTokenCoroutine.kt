@@ -12,7 +12,7 @@ internal suspend fun fetchWebSessionUrl(
     apiHolder: AuthRepository
 ): Result<String> = runCatching {
     val apiService = apiHolder.api
-    apiService.webSessionToken(
-        WebSessionTokenRequest(redirectPath = "/dashboard/settings")
+    apiService.createWebSessionToken(
+        WebSessionTokenRequest("/dashboard/settings")
     ).unwrap().url
 }
