@@ -1,5 +1,5 @@
 // Stand-in for kotlin.io.FilesKt (R8-merged with app and UI statics) under an obfuscated name; the
-// non-UI members.
+// non-UI members (B is the app's util.normalizeCountryCode).
 package T1;
 
 import java.io.File;
@@ -8,6 +8,11 @@ import kotlin.text.Charsets;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /** The app's normalizeCountryCode (R8 merged it into this class). */
+    public static String B(String value) {
+        return util.CountryCodesKt.normalizeCountryCode(value);
     }
 
     /** file.readText() in UTF-8. */
