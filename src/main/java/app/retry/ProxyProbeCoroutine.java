@@ -18,18 +18,18 @@ public final class ProxyProbeCoroutine extends g3.i_2 implements n3.e_2 {
     public final int port;
     public Object probeScope;
 
-    public ProxyProbeCoroutine(int i, e3.c_2 completion) {
+    public ProxyProbeCoroutine(int i, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.port = i;
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ProxyProbeCoroutine) l((e3.c_2) completion, (z3.y_2) scope)).q(z_2.a);
+        return ((ProxyProbeCoroutine) l((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).q(z_2.a);
     }
 
     @Override
-    public final e3.c_2 l(e3.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object obj) {
         ProxyProbeCoroutine proxyProbeCoroutine =  new ProxyProbeCoroutine(this.port, completion);
         proxyProbeCoroutine.probeScope = obj;
         return proxyProbeCoroutine;
@@ -88,6 +88,6 @@ public final class ProxyProbeCoroutine extends g3.i_2 implements n3.e_2 {
             Log.w("NorthwindVpn", string);
         }
         // An a3.l_2 result becomes FALSE; otherwise the reachability Boolean is returned.
-        return result instanceof a3.l_2 ? Boolean.FALSE : result;
+        return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
     }
 }
