@@ -9,6 +9,8 @@ import app.auth.DeviceLimitExceededException
 import app.auth2.AuthRepository
 import app.secure.storage.RevocationReason
 import app.secure.storage.SessionManager
+import com.brivefen.R
+import com.brivefen.data.api.model.ClientDevice
 import util.toUserMessage
 import java.util.UUID
 import java.util.regex.Pattern
@@ -63,7 +65,7 @@ class AuthViewModel(
 
         try {
             // desktop_session_id 与下面轮询使用的是同一个 id
-            val url = "${authRepo.resolveBaseUrl()}/api/v1/auth/$provider" +
+            val url = "${AuthRepository.resolveBaseUrl()}/api/v1/auth/$provider" +
                 "?desktop_session_id=$sessionId&platform=android"
             // If opening the URL throws, no poll is started and the provider is cleared so the
             // user can retry.
@@ -121,7 +123,7 @@ class AuthViewModel(
                     setState(
                         getState().copy(
                             loading = false,
-                            deviceLimit = DeviceLimitState(ex.devices, ex.limit, code = token),
+                            deviceLimit = DeviceLimit(ex.devices as List<ClientDevice>, ex.limit, code = token),
                             oauthProvider = null,
                         )
                     )
@@ -176,7 +178,7 @@ class AuthViewModel(
                         setState(
                             getState().copy(
                                 loading = false,
-                                deviceLimit = DeviceLimitState(ex.devices, ex.limit),
+                                deviceLimit = DeviceLimit(ex.devices as List<ClientDevice>, ex.limit),
                             )
                         )
                     } else {
@@ -242,6 +244,33 @@ class AuthViewModel(
                     setState(getState().copy(codeSending = false, error = ex.toUserMessage(context, R.string.login_oauth_failed)))
                 }
         }
+    }
+
+    /** The page's state; read in composition, so the page recomposes when it changes. */
+    val uiState: LoginUiState
+        get() = getState()
+
+    fun onEmail(value: String) {
+        setState(getState().copy(email = value.trim(), error = null))
+    }
+
+    fun onPassword(value: String) {
+        setState(getState().copy(password = value, error = null))
+    }
+
+    fun onCode(value: String) {
+        // The code field takes digits only, at most six.
+        setState(getState().copy(code = value.filter { it.isDigit() }.take(6), error = null))
+    }
+
+    fun setMode(mode: AuthMode) {
+        if (getState().loading) return
+        setState(getState().copy(mode = mode, error = null))
+    }
+
+    /** Closes the device-limit dialog without removing a device. */
+    fun dismissDeviceLimit() {
+        setState(getState().copy(deviceLimit = null))
     }
 
     private fun getState(): LoginUiState = stateFlow.value
