@@ -1,6 +1,6 @@
 package app.retry
 
-import app.state.ConnectionStateHolder
+import vpnstate.ConnectionStateStore as ConnectionStateHolder
 import kotlinx.coroutines.delay
 
 /** Publishes [pendingState] to the holder's state flow after a short delay. */
@@ -11,6 +11,6 @@ internal class ReconnectDelayJob(
     suspend fun run() {
         // Cancelling during this delay means the state is never published.
         delay(400L)
-        holder.state.value = pendingState
+        holder.mutableState.value = pendingState
     }
 }

@@ -24,6 +24,11 @@ public final class HomeUiState {
     public final String error;
     public final boolean noMembership;
     public final UiGate gate;
+    // Connect may pick a node itself (the auto-select setting); the connect button needs this or a
+    // chosen node. Carried over by copy$default.
+    public boolean autoSelect = true;
+    // Skips the membership check before connecting; nothing sets it yet. Carried over by copy$default.
+    public boolean bypass;
 
     /**
      * nodes, relays and groups must be non-null and are checked before any field is set; the other
@@ -73,7 +78,10 @@ public final class HomeUiState {
         Intrinsics.checkNotNullParameter(nodes, "nodes");
         Intrinsics.checkNotNullParameter(relays, "relays");
         Intrinsics.checkNotNullParameter(groups, "groups");
-        return new HomeUiState((i10 & 1) != 0 ? homeUiState.loading : z10, homeUiState.xrayUuid, nodes, relays, (i10 & 16) != 0 ? homeUiState.membership : membershipInfo, (i10 & 32) != 0 ? homeUiState.hasTemplate : z11, (i10 & 64) != 0 ? homeUiState.selectedNodeId : l10, groups, (i10 & 256) != 0 ? homeUiState.testing : z12, (i10 & 512) != 0 ? homeUiState.error : str2, (i10 & 1024) != 0 ? homeUiState.noMembership : z13, (i10 & 2048) != 0 ? homeUiState.gate : uiGate);
+        HomeUiState copy = new HomeUiState((i10 & 1) != 0 ? homeUiState.loading : z10, homeUiState.xrayUuid, nodes, relays, (i10 & 16) != 0 ? homeUiState.membership : membershipInfo, (i10 & 32) != 0 ? homeUiState.hasTemplate : z11, (i10 & 64) != 0 ? homeUiState.selectedNodeId : l10, groups, (i10 & 256) != 0 ? homeUiState.testing : z12, (i10 & 512) != 0 ? homeUiState.error : str2, (i10 & 1024) != 0 ? homeUiState.noMembership : z13, (i10 & 2048) != 0 ? homeUiState.gate : uiGate);
+        copy.autoSelect = homeUiState.autoSelect;
+        copy.bypass = homeUiState.bypass;
+        return copy;
     }
 
     @Override
@@ -119,6 +127,9 @@ public final class HomeUiState {
             return false;
         }
         if (this.noMembership != homeUiState.noMembership) {
+            return false;
+        }
+        if (this.autoSelect != homeUiState.autoSelect || this.bypass != homeUiState.bypass) {
             return false;
         }
         // gate is compared by identity, not with equals.

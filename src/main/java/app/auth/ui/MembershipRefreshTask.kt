@@ -1,7 +1,7 @@
 package app.auth.ui
 
 import app.auth.ApiException
-import app.common.ExceptionUtils
+import util.toUserMessage
 import com.brivefen.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,11 +17,11 @@ class MembershipRefreshTask(
         if (repo.getClientConfig() == null) {
             viewModel.setState(viewModel.getState().copy(loading = true, error = null));
         }
-        withContext(Dispatchers.IO, ConfigRefreshContinuation(repo));
+        val refreshed = withContext(Dispatchers.IO, ConfigRefreshContinuation(repo));
 
         // An error reaches the UI only when no config exists; otherwise the cached config stays
         // shown.
-        val thrown = repo.refreshConfig().exceptionOrNull();
+        val thrown = refreshed.exceptionOrNull();
         if (thrown != null) {
             // A missing membership is not shown as an error.
             val apiError = (thrown as? ApiException)?.code == "NO_MEMBERSHIP";
@@ -29,7 +29,7 @@ class MembershipRefreshTask(
                 viewModel.setState(
                     viewModel.getState().copy(
                         loading = false,
-                        error = if (apiError) null else ExceptionUtils.toUserMessage(thrown, viewModel.appContext, R.string.error_membership_refresh_failed),
+                        error = if (apiError) null else thrown.toUserMessage(viewModel.appContext, R.string.error_membership_refresh_failed),
                     ),
                 );
             }

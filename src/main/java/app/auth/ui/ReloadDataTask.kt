@@ -7,7 +7,7 @@ class ReloadDataTask(
     // Collects config updates for as long as the calling coroutine runs.
     suspend fun run() {
         // Every config emission goes to the same HomeStateCollector, built once per run.
-        viewModel.configRepo.configFlow.collect(HomeStateCollector(viewModel, 4));
+        viewModel.configRepo.config.collect(NodeConfigHandler(viewModel, 4));
     }
 
 }

@@ -9,19 +9,19 @@ import com.brivefen.data.api.model.MembershipInfo;
 
 import access.AccessStatus;
 import app.retry.ConnectionState;
-import connection.StateHolder;
-import connection.VpnController;
-import node.NodeState;
-import node.Pinger;
+import app.retry.ConnStateStore;
+import app.retry.VpnDisconnector;
+import app.latency.NodeSelector;
+import app.latency.LatencyPinger;
 import app.auth2.AnnouncementRepository;
-import repository.AppReleaseRepository;
+import app.auth2.ReleasePolicyRepo;
 import app.auth2.AuthRepository;
 import repository.ConfigCombiner;
 import app.auth2.ConfigRepository;
-import settings.AuthState;
+import app.secure.storage.SessionManager;
 import app.secure.storage.SettingsStore;
 import vpnstate.ConnectionStateStore;
-import z3.p0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for the home screen. It holds the UI state, the connection state and the settings
@@ -29,18 +29,18 @@ import z3.p0_2;
  */
 public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     public Long pendingNodeId;
-    public p0_2 pollJob;
+    public Job pollJob;
     public long lastUpdateTime;
-    public p0_2 connectJob;
+    public Job connectJob;
     public final Context appContext;
     public final ConfigRepository configRepo;
-    public final VpnController vpnController;
-    public final NodeState nodeState;
+    public final VpnDisconnector vpnController;
+    public final NodeSelector nodeState;
     public final AnnouncementRepository announcementRepo;
-    public final AppReleaseRepository appReleaseRepo;
+    public final ReleasePolicyRepo appReleaseRepo;
     public final SettingsStore settingsStore;
-    public final StateHolder stateHolder;
-    public final AuthState authState;
+    public final ConnStateStore stateHolder;
+    public final SessionManager authState;
     public final C3.E_2 authRequestFlow;
     public final S.g0_2 _uiState;
     public final ConnectionStateStore _vpnEventChannel;
@@ -53,10 +53,21 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     public final C3.E_2 globalSettingFlow;
     public final C3.E_2 autoConnectFlow;
     public final C3.E_2 canConnectFlow;
+    // The connection state as the connect button and NodeConfigHandler read it (the same store as
+    // _vpnEventChannel).
+    public final ConnectionStateStore connectionState;
+    // The connect button's disconnect: sends DISCONNECT to the service.
+    public final n3.a_2 disconnectAction;
+    // True while a config refresh started by the screen runs (the same state as _loadingState).
+    public final S.g0_2 loadingState;
+    // The latency test launched when a config brings no nodes; each new config cancels it.
+    public Job refreshJob;
+    // Ids of the favourite nodes (the stored favorite_nodes set), filled by ObserveFavoritesTask.
+    public final kotlinx.coroutines.flow.MutableStateFlow favoriteIds = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b3.w_2.d);
 
-    public VpnHomeViewModel(Context context, AuthRepository authRepo, ConfigRepository configRepo, VpnController vpnController,
-            Pinger pinger, NodeState nodeState, AnnouncementRepository announcementRepo, AppReleaseRepository appReleaseRepo,
-            SettingsStore settingsStore, StateHolder stateHolder, AuthState authState) {
+    public VpnHomeViewModel(Context context, AuthRepository authRepo, ConfigRepository configRepo, VpnDisconnector vpnController,
+            LatencyPinger pinger, NodeSelector nodeState, AnnouncementRepository announcementRepo, ReleasePolicyRepo appReleaseRepo,
+            SettingsStore settingsStore, ConnStateStore stateHolder, SessionManager authState) {
         o3.j.e(authRepo, "authRepo");
         o3.j.e(configRepo, "configRepo");
         o3.j.e(vpnController, "vpnController");
@@ -76,13 +87,13 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         this.settingsStore = settingsStore;
         this.stateHolder = stateHolder;
         this.authState = authState;
-        this.authRequestFlow = authState.authRequest;
-        String account = authState.currentAccount();
+        this.authRequestFlow = authState.isLoggedInFlow;
+        String account = authState.getXrayUuid();
         b3.u_2 emptyList = b3.u_2.d;
         // The initial UI state has its first flag set and the current account filled in. All list
         // slots share the same empty-list instance.
-        this._uiState = S.b_2.p(new UiState(true, account, emptyList, emptyList, null, false, null, emptyList, false, null, false, null));
-        M1.a_2 scope = androidx.lifecycle.N_2.g(this);
+        this._uiState = S.b_2.p(new HomeUiState(true, account, emptyList, emptyList, null, false, null, emptyList, false, null, false, null));
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.N_2.g(this);
         // The store starts DISCONNECTED in both its mutable state and its cached current value.
         // Readers of either see the same value before any event arrives.
         ConnectionStateStore store = new ConnectionStateStore(0);
@@ -96,21 +107,27 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         // This is the same object as the store's state, so every emit on _vpnEventChannel shows up
         // in connectionStateFlow.
         this.connectionStateFlow = (C3.E_2) this._vpnEventChannel.state;
-        this.announcementFlow = announcementRepo.announcements;
-        this.announcementStatusFlow = announcementRepo.announcementStatus;
-        this.appReleaseFlow = appReleaseRepo.latestRelease;
-        B2.s_2 favorites = settingsStore.favorites;
-        M1.a_2 favoritesScope = androidx.lifecycle.N_2.g(this);
+        this.announcementFlow = new C3.E_2(announcementRepo.getAnnouncements());
+        this.announcementStatusFlow = new C3.E_2(announcementRepo.getUnreadAnnouncements());
+        this.appReleaseFlow = appReleaseRepo.storeState;
+        kotlinx.coroutines.flow.Flow favorites = settingsStore.getFavoriteNodesFlow();
+        kotlinx.coroutines.CoroutineScope favoritesScope = androidx.lifecycle.N_2.g(this);
         b3.w_2 emptySet = b3.w_2.d;
-        C3.O_2 started = C3.M.a;
+        kotlinx.coroutines.flow.SharingStarted started = C3.M.a;
         this.settingsStateFlow = C3.J_2.j(favorites, favoritesScope, started, emptySet);
         Boolean no = Boolean.FALSE;
         this._loadingState = S.b_2.p(no);
+        this.loadingState = this._loadingState;
+        this.connectionState = this._vpnEventChannel;
+        this.disconnectAction = () -> {
+            this.vpnController.sendDisconnect();
+            return a3.z_2.a;
+        };
         S.b_2.p("");
-        this.globalSettingFlow = C3.J_2.j(settingsStore.globalMode, androidx.lifecycle.N_2.g(this), started, "global");
-        this.autoConnectFlow = C3.J_2.j(settingsStore.autoConnect, androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
-        B2.s_2 activeConfig = settingsStore.activeConfig;
-        C3.E_2 configs = configRepo.configs;
+        this.globalSettingFlow = C3.J_2.j(settingsStore.getProxyModeFlow(), androidx.lifecycle.N_2.g(this), started, "global");
+        this.autoConnectFlow = C3.J_2.j(kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE), androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
+        kotlinx.coroutines.flow.Flow activeConfig = settingsStore.getProxyModeFlow();
+        kotlinx.coroutines.flow.StateFlow configs = configRepo.getConfig();
         ConfigCombiner combiner = new ConfigCombiner(3, null, 1);
         this.canConnectFlow = C3.J_2.j(new C3.B_2(activeConfig, configs, combiner), androidx.lifecycle.N_2.g(this), started, no);
         // All eight observers are launched from the constructor, so they run from the moment the
@@ -130,7 +147,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
      * to null. That is the slot where connect() stores a blocking access status.
      */
     public final void clearError() {
-        setState(UiState.copy$default(getState(), false, null, null, null, false, null, null, false, null, false, null, 2047));
+        setState(HomeUiState.copy$default(getState(), false, null, null, null, false, null, null, false, null, false, null, 2047));
     }
 
     public final void resetAuthRequest() {
@@ -139,8 +156,8 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         authRequest.j(null, no);
     }
 
-    public final UiState getState() {
-        return (UiState) this._uiState.getValue();
+    public final HomeUiState getState() {
+        return (HomeUiState) this._uiState.getValue();
     }
 
     public final boolean isMembershipBlocked() {
@@ -170,8 +187,12 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         return true;
     }
 
-    public final void setState(UiState st) {
+    public final void setState(HomeUiState st) {
         this._uiState.setValue(st);
+    }
+
+    public final Context getContext() {
+        return this.appContext;
     }
 
     /**
@@ -179,7 +200,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
      * "active" expires, and a positive limit that is reached exhausts. The bypass flag is not read
      * here.
      */
-    public final void connect(MembershipInfo membership, H3.c_2 launcher) {
+    public final void connect(MembershipInfo membership, n3.c_2 launcher) {
         AccessStatus ok = AccessStatus.Ok;
         AccessStatus accessStatus;
         if (membership != null) {
@@ -202,7 +223,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         // A blocked status goes into the last UI state field, and the method stops before the
         // permission check or the service start.
         if (accessStatus != ok) {
-            setState(UiState.copy$default(getState(), false, null, null, null, false, null, null, false, null, false, accessStatus, 2047));
+            setState(HomeUiState.copy$default(getState(), false, null, null, null, false, null, null, false, null, false, accessStatus, 2047));
             return;
         }
         String selectionMode;
@@ -225,7 +246,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         if (selectionMode == null || selectionMode.equals("free_select") || selectedValue == -100L) {
             nodeId = selectedValue;
         }
-        VpnController controller = this.vpnController;
+        VpnDisconnector controller = this.vpnController;
         // prepare() returns null once the user has granted VPN consent to this app. Otherwise the
         // returned intent has to be shown first.
         Intent intentPrepare = VpnService.prepare(controller.context);

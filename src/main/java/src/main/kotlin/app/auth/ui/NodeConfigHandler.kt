@@ -1,7 +1,7 @@
 package app.auth.ui
 
 import androidx.lifecycle.viewModelScope
-import app.common.ExceptionUtils
+import util.toUserMessage
 import app.latency.ContinentGroup
 import app.latency.NodeKeyComparator
 import app.latency.RegionUtil
@@ -24,7 +24,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
         val enabled = value as Boolean
         if (enabled) {
           // Only true sets the flag; false leaves the store unchanged.
-          owner.settingsStore.setFlag("global")
+          owner.settingsStore.setProxyMode("global")
         }
       }
       1 -> {
@@ -38,8 +38,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
         owner.state = owner.state.copy(
           loading = false,
           error = error?.let {
-            ExceptionUtils.toMessage(
-              it,
+            it.toUserMessage(
               owner.context,
               app.MR.strings.error_load_config,
             )
@@ -49,7 +48,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
       3 -> {
         val next = value as ConnectionState
         val bridge = owner.connectionState
-        bridge.state = next
+        bridge.current = next
         // Each new state cancels any pending delayed job, so only the latest transition is acted
         // on.
         bridge.job?.cancel(null)
@@ -57,9 +56,9 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
         if (next == ConnectionState.CONNECTING || next == ConnectionState.DISCONNECTING) {
           // Transitional states go through ReconnectDelayJob; all others reach stateFlow
           // immediately.
-          bridge.job = bridge.scope.launch { ReconnectDelayJob(bridge, next)() }
+          bridge.job = bridge.scope.launch { ReconnectDelayJob(bridge, next).run() }
         } else {
-          bridge.stateFlow.value = next
+          bridge.mutableState.value = next
         }
       }
       else -> this.applyConfig(value as ClientConfigData?)
@@ -69,7 +68,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
   suspend fun applyConfig(config: ClientConfigData?) {
     val viewModel = owner
     // The cache is cleared even when config is null.
-    viewModel.nodeState.cache.clear()
+    viewModel.nodeState.stateHolder.onVersionChanged()
     if (config == null) {
       viewModel.state = viewModel.state.copy(
         loading = false,
@@ -84,7 +83,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
     }
     val membership = config.membership
     val nodes = config.nodes
-    val selectedValue = owner.configRepo.settings.state.value as String
+    val selectedValue = owner.configRepo.country.value ?: ""
     // Snapshot taken before suspending; the final update is based on it
     val currentState = viewModel.state
     val relayServers = config.relayServers
@@ -92,14 +91,14 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
     val continentGroups = if (nodes.isEmpty()) {
       emptyList()
     } else {
-      val continentCode = RegionUtil.getContinentCode(selectedValue)
+      val continentCode = RegionUtil.getContinent(selectedValue)
       // Unknown continents fall back to the "AS" priority list; getValue throws if that key is
       // missing.
-      val continentPriority = RegionUtil.continentPriorities[continentCode]
-        ?: RegionUtil.continentPriorities.getValue("AS")
+      val continentPriority = (RegionUtil.continentOrder as Map<String, List<String>>)[continentCode]
+        ?: (RegionUtil.continentOrder as Map<String, List<String>>).getValue("AS")
       val grouped = LinkedHashMap<String, MutableList<NodeInfo>>()
       for (node in nodes) {
-        grouped.getOrPut(RegionUtil.getContinentCode(node.countryCode)) { ArrayList() }.add(node)
+        grouped.getOrPut(RegionUtil.getContinent(node.countryCode)) { ArrayList() }.add(node)
       }
       val result = ArrayList<ContinentGroup>()
       for (code in continentPriority) {
@@ -122,7 +121,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
       restored = currentSelected
     } else {
       // No selection yet: restore the stored one if it is -100 or still among the nodes
-      val stored: Long? = owner.settingsStore.selectedNodeIdFlow.first()
+      val stored: Long? = owner.settingsStore.selectedNodeIdFlow.first()?.toLongOrNull()
       val allIds = ArrayList<Long>(config.nodes.size)
       for (n in config.nodes) {
         allIds += n.id

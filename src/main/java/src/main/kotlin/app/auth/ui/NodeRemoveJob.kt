@@ -3,6 +3,6 @@ package app.auth.ui
 internal class NodeRemoveJob(private val viewModel: VpnHomeViewModel) {
   suspend operator fun invoke() {
     // CONNECTING and DISCONNECTING are delayed via kind 3; others publish at once.
-    viewModel.stateHolder.connectionStateFlow.collect(NodeConfigHandler(viewModel, 3))
+    viewModel.stateHolder.connStateFlow.collect(NodeConfigHandler(viewModel, 3))
   }
 }

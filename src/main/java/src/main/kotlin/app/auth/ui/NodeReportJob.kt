@@ -3,6 +3,6 @@ package app.auth.ui
 internal class NodeReportJob(private val viewModel: VpnHomeViewModel) {
   suspend operator fun invoke() {
     // Suspends until the release store's report call returns.
-    viewModel.appReleaseRepo.store.report()
+    viewModel.appReleaseRepo.store.fetchAndPublish()
   }
 }
