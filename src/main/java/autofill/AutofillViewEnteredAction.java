@@ -5,9 +5,9 @@ import a3.Unit;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-import n3.Function4;
+import kotlin.jvm.functions.Function4;
 
-import o3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Notifies the autofill framework that the view was entered at the given bounds.
