@@ -6,8 +6,8 @@ import C3.X_2;
 
 import b3.v_2;
 
-import z3.E_2;
-import z3.i0_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * 配置同步器。
@@ -20,7 +20,7 @@ import z3.i0_2;
 public final class ConfigSync {
     // ==================== 同步状态 ====================
     public long generation;
-    public E_2 pendingJob;
+    public Deferred pendingJob;
     public final I3.c_2 configSource;
     public final S_2 context;
     public final Object lock;
@@ -57,9 +57,9 @@ public final class ConfigSync {
                     generation += 1L;
                     // generation was already incremented, so a generation value captured before
                     // this point no longer matches.
-                    i0_2 job = pendingJob;
+                    Job job = pendingJob;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
                     pendingJob = null;
                     // 重置状态

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import z3.A_2;
-import z3.q0_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * 节点选择器。
@@ -41,11 +41,11 @@ public final class NodeSelector {
     /**
      * 刷新配置并在需要时测速，挂起直到测速任务结束。
      */
-    public final Object refreshNodes(g3.i_2 continuation) {
+    public final Object refreshNodes(kotlin.coroutines.Continuation continuation) {
         ConfigSync holder = this.stateHolder;
-        e3.h_2 context = continuation.e;
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         o3.j.b(context);
-        z3.E_2 job;
+        kotlinx.coroutines.Deferred job;
         synchronized (holder.lock) {
             // Runs before the config is read, so a job for an older version is cancelled and its
             // results cleared first. Re-entering lock is allowed.
@@ -62,20 +62,20 @@ public final class NodeSelector {
 
             // 旧任务还在跑？复用并等待它
             job = holder.pendingJob;
-            if (job == null || !job.b()) {
+            if (job == null || !job.isActive()) {
                 // 启动测速
                 long generation = holder.generation += 1L;
                 // generation and version are taken while holding lock and passed to the task,
                 // which ties the task to this config.
-                q0_2 supervisor = A_2.b();
-                job = A_2.c(A_2.a(context.k(supervisor)),
+                CompletableJob supervisor = A_2.b();
+                job = A_2.c(A_2.a(context.plus(supervisor)),
                         new LatencyTestTask(holder, supervisor, config, generation, version, null));
                 holder.pendingJob = job;
             }
         }
         // The wait happens outside the lock, so other callers are not blocked while this one is
         // suspended. The result is either the suspension marker or Unit once the job ends.
-        Object result = job.B(continuation);
+        Object result = job.join(continuation);
         if (result == f3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -13,7 +13,7 @@ public final class DisconnectCoroutine extends g3.i_2 implements n3.c_2 {
     public final long generation;
     public final BriveFenVpnService service;
 
-    public DisconnectCoroutine(BriveFenVpnService vpnService, long generationId, e3.c_2 completion, int mode) {
+    public DisconnectCoroutine(BriveFenVpnService vpnService, long generationId, kotlin.coroutines.Continuation completion, int mode) {
         super(1, completion);
         this.mode = mode;
         this.service = vpnService;
@@ -26,14 +26,14 @@ public final class DisconnectCoroutine extends g3.i_2 implements n3.c_2 {
         // once with the unit value.
         switch (this.mode) {
             case 0: {
-                DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(this.service, this.generation, (e3.c_2) completion, 0);
-                z_2 unit = z_2.a;
+                DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(this.service, this.generation, (kotlin.coroutines.Continuation) completion, 0);
+                kotlin.Unit unit = z_2.a;
                 disconnectCoroutine.q(unit);
                 return unit;
             }
             default: {
-                DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(this.service, this.generation, (e3.c_2) completion, 1);
-                z_2 unit = z_2.a;
+                DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(this.service, this.generation, (kotlin.coroutines.Continuation) completion, 1);
+                kotlin.Unit unit = z_2.a;
                 disconnectCoroutine.q(unit);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class HeartbeatContinuation extends g3.c_2 {
     public final BriveFenVpnService service;
     public String savedUuid;
     public Object savedState;
-    public H3.a_2 savedMutex;
+    public kotlinx.coroutines.sync.Mutex savedMutex;
     public HeartbeatData savedHeartbeat;
     public Object savedValue;
 

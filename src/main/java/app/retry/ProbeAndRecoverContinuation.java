@@ -7,7 +7,7 @@ import com.brivefen.core.vpn.BriveFenVpnService;
  */
 public final class ProbeAndRecoverContinuation extends g3.c_2 {
     public Object savedResult;
-    public H3.a_2 savedJob;
+    public kotlinx.coroutines.sync.Mutex savedJob;
     public long savedGeneration;
     public int labelState;
     public final BriveFenVpnService service;
