@@ -55,7 +55,7 @@ class AnnouncementRepository(
 
     suspend fun refresh(): Result<Unit> = runCatching {
         val data = ApiResponses.unwrap(
-            api.fetchAnnouncements(locale = LanguageSupport.currentLanguage())
+            api.getAnnouncements(LanguageSupport.currentLanguage())
         )
         val announcementList = data.announcements
         // The list is published before pruning. A later settings write failure still fails the

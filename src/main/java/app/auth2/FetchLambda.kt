@@ -15,10 +15,10 @@ private suspend fun ReleasePolicyRepo.fetchLambda(
         }
     } else {
         ApiResponses.unwrap(
-            api.fetchReleaseInfo(
-                platform = "android",
-                currentVersion = currentVersion,
-                installSource = "direct"
+            api.getAppRelease(
+                "android",
+                currentVersion,
+                "direct"
             )
         )
     }

@@ -10,7 +10,7 @@ internal suspend fun InvitesViewModel.loadPage(
     generation: Int,
 ) {
     try {
-        val envelope = api.getInvites(filter, offset, InvitesViewModel.PAGE_SIZE)
+        val envelope = api.getReferralInvites(filter, offset, InvitesViewModel.PAGE_SIZE)
         val data = unwrap(envelope) as InvitesPage
         // A filter change bumps generation, so a stale page is dropped instead of appending to the
         // new list.

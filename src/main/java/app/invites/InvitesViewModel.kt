@@ -45,7 +45,7 @@ class InvitesViewModel(
 
     private suspend fun fetchReferralSummary() {
         try {
-            val envelope = api.getReferralSummary()
+            val envelope = api.getReferralStats()
             referralSummary.value = unwrap(envelope)
         } catch (e: CancellationException) {
             throw e

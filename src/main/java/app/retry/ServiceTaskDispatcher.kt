@@ -24,7 +24,7 @@ internal class ServiceTaskDispatcher(
         // 兑换邀请码
         else -> {
             val vm = target as InvitesViewModel
-                val resp = vm.api.redeemCode(
+                val resp = vm.api.applyReferralCode(
                     ReferralCodeRequest(
                         vm.searchText.value.trim()
                     )
