@@ -32,4 +32,11 @@ public final class p_2 {
     public static String s(int value, String prefix, String suffix) {
         return k(value, prefix, suffix);
     }
+
+    /** Outline of Updater.set(Int): updateRememberedValue(hash); apply(hash, setter) (the compound key hash of a node). */
+    public static void u(int hash, Object composer, int value, kotlin.jvm.functions.Function2 setter) {
+        androidx.compose.runtime.Composer real = S.o_2.unwrap(composer);
+        real.updateRememberedValue(hash);
+        real.apply(value, setter);
+    }
 }

@@ -1,22 +1,217 @@
-// Stand-in for androidx.compose.runtime.Composer under its obfuscated name: it wraps the real composer,
-// is a Composer by delegation (Java may implement the interface that Kotlin seals), and adds the
-// obfuscated methods that the Java screens call.
+// Stand-in for androidx.compose.runtime.Composer under its obfuscated name (also spelled runtime.Composer and
+// app.compose.runtime.UiComposer): it wraps the real composer, is a Composer by delegation, adds the obfuscated
+// methods that the Java screens call and keeps the fields O (inserting) and P (compound key hash) current.
 package S;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o_2 implements Composer {
+public class o_2 implements Composer, runtime.Composer, app.compose.runtime.UiComposer {
     public final Composer real;
+    /** getInserting(), refreshed after each call that moves the slot cursor. */
+    public boolean O;
+    /** getCompoundKeyHash(), refreshed after each call that moves the slot cursor. */
+    public int P;
 
     public o_2(Composer real) {
-        this.real = real;
+        this.real = real instanceof o_2 ? ((o_2) real).real : real;
+        sync();
+    }
+
+    /** The stand-in around a composer that real Compose hands over (or the given one). */
+    public static o_2 wrap(Object composer) {
+        if (composer instanceof o_2) {
+            o_2 wrapper = (o_2) composer;
+            wrapper.sync();
+            return wrapper;
+        }
+        return new o_2((Composer) composer);
+    }
+
+    /** The real composer behind a stand-in (or the given one). */
+    public static Composer unwrap(Object composer) {
+        return composer instanceof o_2 ? ((o_2) composer).real : (Composer) composer;
+    }
+
+    /** Refreshes the fields that Java reads after a call that may have moved the slot cursor. */
+    public static void after(Object composer) {
+        if (composer instanceof o_2) {
+            ((o_2) composer).sync();
+        }
+    }
+
+    public final void sync() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
+    }
+
+    private static Object fromSlot(Object value) {
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
+    }
+
+    /** getSkipping() */
+    public final boolean x() {
+        return real.getSkipping();
+    }
+
+    /** skipToGroupEnd() */
+    public final void N() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    /** startReplaceGroup(key) */
+    public final void S(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    /** end(isNode): endNode() for true, endReplaceGroup() for false (which also closes groups opened by T). */
+    public final void p(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    /** startReplaceableGroup(key) */
+    public final void T(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    /** startRestartGroup(key) */
+    public final o_2 U(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    /** endRestartGroup(): the returned holder's field d is read when the scope restarts. */
+    public final p0_2 r() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        p0_2 holder = new p0_2();
+        scope.updateScope((c, changed) -> {
+            if (holder.d != null) {
+                ((kotlin.jvm.functions.Function2) holder.d).invoke(o_2.wrap(c), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return holder;
+    }
+
+    /** startDefaults() */
+    public final void P() {
+        real.startDefaults();
+        sync();
+    }
+
+    /** endDefaults() */
+    public final void q() {
+        real.endDefaults();
+        sync();
+    }
+
+    /** getDefaultsInvalid() */
+    public final boolean w() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** rememberedValue(), the real Empty read as the stand-in sentinel S.k_2.a */
+    public final Object H() {
+        return fromSlot(real.rememberedValue());
+    }
+
+    /** updateRememberedValue(value) */
+    public final void d0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public final boolean g(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean i(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public final boolean h(boolean value) {
+        return real.changed(value);
+    }
+
+    public final boolean e(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean d(float value) {
+        return real.changed(value);
     }
 
     /** consume(local): reads a composition local, a stand-in one through the real local it holds. */
     public Object k(Object local) {
-        return real.consume(local instanceof T0_2 ? ((T0_2) local).real : (CompositionLocal) local);
+        Object value;
+        if (local instanceof T0_2) {
+            T0_2 standIn = (T0_2) local;
+            value = standIn.wrapValue(real.consume(standIn.real));
+        } else {
+            value = real.consume((CompositionLocal) local);
+        }
+        return value;
+    }
+
+    /** getCurrentCompositionLocalMap() */
+    public final j0_2 m() {
+        return new j0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startReusableNode() */
+    public final void W() {
+        real.startReusableNode();
+        sync();
+    }
+
+    /** createNode(factory) */
+    public final void l(kotlin.jvm.functions.Function0 factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    /** useNode() */
+    public final void g0() {
+        real.useNode();
+        sync();
+    }
+
+    /** shouldExecute(parametersChanged, flags), arguments in the obfuscated order. */
+    public final boolean K(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    // runtime.Composer
+
+    @Override
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    // app.compose.runtime.UiComposer
+
+    @Override
+    public final boolean canSkip() {
+        return real.getSkipping();
+    }
+
+    @Override
+    public final void skipGroup() {
+        N();
     }
 
     @Override
@@ -62,21 +257,25 @@ public final class o_2 implements Composer {
     @Override
     public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
+        sync();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        sync();
     }
 
     @Override
     public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
+        sync();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
+        sync();
     }
 
     @Override
@@ -92,21 +291,27 @@ public final class o_2 implements Composer {
     @Override
     public void startDefaults() {
         real.startDefaults();
+        sync();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
+        sync();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
-        return real.startRestartGroup(p0);
+        Composer result = real.startRestartGroup(p0);
+        sync();
+        return result;
     }
 
     @Override
     public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        ScopeUpdateScope result = real.endRestartGroup();
+        sync();
+        return result;
     }
 
     @Override
@@ -137,6 +342,7 @@ public final class o_2 implements Composer {
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        sync();
     }
 
     @Override
@@ -152,26 +358,31 @@ public final class o_2 implements Composer {
     @Override
     public void startNode() {
         real.startNode();
+        sync();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        sync();
     }
 
     @Override
     public void createNode(kotlin.jvm.functions.Function0 p0) {
         real.createNode(p0);
+        sync();
     }
 
     @Override
     public void useNode() {
         real.useNode();
+        sync();
     }
 
     @Override
     public void endNode() {
         real.endNode();
+        sync();
     }
 
     @Override
@@ -216,7 +427,9 @@ public final class o_2 implements Composer {
 
     @Override
     public java.lang.Object rememberedValue() {
-        return real.rememberedValue();
+        // The Empty sentinel reads as S.k_2.a (also runtime.ComposerCompanion.EMPTY), which the Java callers
+        // compare with; stand-ins pass the real composer, never this wrapper, on to real composables.
+        return fromSlot(real.rememberedValue());
     }
 
     @Override

@@ -5,7 +5,7 @@ import B0.I_2;
 import S.j0_2;
 import S.p0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import e0.p_2;
 
 public abstract class ResponsiveContainer {
     public static final float COMPACT_BREAKPOINT;
@@ -58,7 +58,7 @@ public abstract class ResponsiveContainer {
                 // An omitted maxWidth is capped at COMPACT_BREAKPOINT, which is 600.
                 maxWidth = COMPACT_BREAKPOINT;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Outer box fills the available space and centers its child
             e0.p_2 outerModifier = currentModifier.c(fillMaxSize);
             I_2 outerPolicy = y.m_2.d(e0.c_2.e, false);

@@ -25,7 +25,7 @@ public final class ToolbarLambda implements n3.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (kind) {
             case 0:
                 {

@@ -22,7 +22,7 @@ import a3.z_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import e0.p_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ContextAction;
@@ -123,7 +123,7 @@ public final class LoginScreen implements n3.f {
                     titleStyle, composer, 196614, 0, 65498);
             float largeGap = 24;
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(modifier, largeGap));
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            p_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             AuthViewModel viewModel = this.viewModel;
             M1_2.b(fillWidth, 0.0F, a0.j.d(1746155086, new ScreenSectionContent(2, loginUiState, viewModel), composer),
                     composer, 390);

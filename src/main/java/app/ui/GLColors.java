@@ -21,6 +21,45 @@ public final class GLColors {
     public final long success;
     public final long warning;
     public final long error;
+    /*
+     * The names the screens read besides the thirteen above: each is one of them (the role names that
+     * the screens use, and the field letters a-m in constructor order), so equals, hashCode and toString
+     * stay as they are.
+     */
+    public final long accent;
+    public final long accentDisabled;
+    public final long buttonContainer;
+    public final long buttonContent;
+    public final long danger;
+    public final long divider;
+    public final long favorite;
+    public final long heading;
+    public final long highlight;
+    public final long iconTint;
+    public final long muted;
+    public final long negative;
+    public final long onAccent;
+    public final long onSurface;
+    public final long online;
+    public final long outline;
+    public final long positive;
+    public final long primaryText;
+    public final long secondaryText;
+    public final long textMuted;
+    public final long track;
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+    public final long i;
+    public final long j;
+    public final long k;
+    public final long l;
+    public final long m;
 
     /**
      * All thirteen parameters are longs, so swapping two arguments still compiles. Callers must
@@ -40,6 +79,40 @@ public final class GLColors {
         this.success       = success;
         this.warning       = warning;
         this.error         = error;
+        this.accent = primary;
+        this.accentDisabled = primaryDim;
+        this.buttonContainer = primary;
+        this.buttonContent = onPrimary;
+        this.danger = error;
+        this.divider = border;
+        this.favorite = warning;
+        this.heading = textPrimary;
+        this.highlight = primary;
+        this.iconTint = textSecondary;
+        this.muted = textTertiary;
+        this.negative = error;
+        this.onAccent = onPrimary;
+        this.onSurface = textPrimary;
+        this.online = success;
+        this.outline = border;
+        this.positive = success;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.textMuted = textTertiary;
+        this.track = surfaceElevated;
+        this.a = background;
+        this.b = surface;
+        this.c = surfaceElevated;
+        this.d = border;
+        this.e = primary;
+        this.f = primaryDim;
+        this.g = onPrimary;
+        this.h = textPrimary;
+        this.i = textSecondary;
+        this.j = textTertiary;
+        this.k = success;
+        this.l = warning;
+        this.m = error;
     }
 
     public final boolean equals(Object obj) {

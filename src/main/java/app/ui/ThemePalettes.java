@@ -14,6 +14,9 @@ public abstract class ThemePalettes {
      */
     public static final GLColors darkColors = new GLColors(B_2.d(4279178272L), B_2.d(4279639342L), B_2.d(4280034360L), B_2.d(4280758345L), B_2.d(4284189951L), B_2.d(4282213316L), B_2.d(4294967295L), B_2.d(4293455351L), B_2.d(4288127933L), B_2.d(4284443525L), B_2.d(4280468830L), B_2.d(4294286859L), B_2.d(4293870660L));
 
+    /** The current palette for Kotlin callers (ThemePalettes.current.accent ...), as Compose colours. */
+    public static final CurrentPalette current = new CurrentPalette();
+
     public static final GLColors current(o_2 composer) {
         return (GLColors) composer.k(localColors);
     }
