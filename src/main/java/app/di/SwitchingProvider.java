@@ -213,7 +213,9 @@ public final class SwitchingProvider implements Provider {
                     // Both REST clients (indexes 3 and 11) take this base URL from
                     // baseUrlProvider.
                     case 12:
-                        return "https://www.service.example/api/v1/";
+                        // The server address set on the login page, when there is one.
+                        String serverAddress = ((SettingsStore) appComponent.settingsStoreProvider.get()).getServerAddress();
+                        return serverAddress.isEmpty() ? "https://www.service.example/api/v1/" : serverAddress;
                     case 13:
                         return new RetryInterceptor();
                     case 14:

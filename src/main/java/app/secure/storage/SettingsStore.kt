@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
  * Each flow maps the shared dataStore. Each setter writes its key in one edit transaction.
@@ -48,6 +50,17 @@ class SettingsStore(private val context: Context) {
     suspend fun setFavoriteNodes(values: Set<String>) { context.dataStore.edit { it[favoriteNodesKey] = values } }
 
     /**
+     * The API base URL that the login page's server dialog sets, "" when unset (the built-in
+     * address is used then). Read at once, as the HTTP client is built.
+     */
+    fun getServerAddress(): String = runBlocking { context.dataStore.data.first()[serverAddressKey] ?: "" }
+    suspend fun setServerAddress(address: String) { context.dataStore.edit { it[serverAddressKey] = address.trim() } }
+
+    init {
+        instance = this
+    }
+
+    /**
      * These names are the on-disk keys. Renaming one orphans its saved value.
      */
     companion object {
@@ -62,5 +75,13 @@ class SettingsStore(private val context: Context) {
         private val dismissedBannerAnnouncementsKey = stringSetPreferencesKey("dismissed_banner_announcements")
         private val dismissedUpdateVersionKey = stringPreferencesKey("dismissed_update_version")
         private val favoriteNodesKey = stringSetPreferencesKey("favorite_nodes")
+        private val serverAddressKey = stringPreferencesKey("server_address")
+
+        @Volatile
+        private var instance: SettingsStore? = null
+
+        /** The store of the running app (the one the singleton graph built). */
+        @JvmStatic
+        fun getInstance(): SettingsStore = checkNotNull(instance) { "SettingsStore not created yet" }
     }
 }
