@@ -13,11 +13,11 @@ import state.UiGate
 fun HomeUiState.copy(
     loading: Boolean = this.loading,
     nodes: List<NodeInfo> = this.nodes as List<NodeInfo>,
-    relayServers: List<*> = this.relays,
+    relayServers: List<Any?> = this.relays as List<Any?>,
     membership: MembershipInfo? = this.membership,
     hasClientTemplate: Boolean = this.hasTemplate,
     selectedNodeId: Long? = this.selectedNodeId,
-    continentGroups: List<*> = this.groups,
+    continentGroups: List<Any?> = this.groups as List<Any?>,
     isLoadingLatencies: Boolean = this.testing,
     connecting: Boolean = isLoadingLatencies,
     error: String? = this.error,

@@ -89,7 +89,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         this.authState = authState;
         this.authRequestFlow = authState.isLoggedInFlow;
         String account = authState.getXrayUuid();
-        b3.u_2 emptyList = b3.u_2.d;
+        java.util.List emptyList = b3.u_2.d;
         // The initial UI state has its first flag set and the current account filled in. All list
         // slots share the same empty-list instance.
         this._uiState = S.b_2.p(new HomeUiState(true, account, emptyList, emptyList, null, false, null, emptyList, false, null, false, null));
@@ -112,7 +112,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         this.appReleaseFlow = appReleaseRepo.storeState;
         kotlinx.coroutines.flow.Flow favorites = settingsStore.getFavoriteNodesFlow();
         kotlinx.coroutines.CoroutineScope favoritesScope = androidx.lifecycle.N_2.g(this);
-        b3.w_2 emptySet = b3.w_2.d;
+        java.util.Set emptySet = b3.w_2.d;
         kotlinx.coroutines.flow.SharingStarted started = C3.M.a;
         this.settingsStateFlow = C3.J_2.j(favorites, favoritesScope, started, emptySet);
         Boolean no = Boolean.FALSE;
@@ -151,7 +151,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     }
 
     public final void resetAuthRequest() {
-        C3.X_2 authRequest = this.authState.authRequestState;
+        C3.X_2 authRequest = this.authState.isLoggedIn;
         Boolean no = Boolean.FALSE;
         authRequest.j(null, no);
     }

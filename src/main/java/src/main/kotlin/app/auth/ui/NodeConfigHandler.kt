@@ -82,7 +82,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
       return
     }
     val membership = config.membership
-    val nodes = config.nodes
+    val nodes = config.nodes as List<NodeInfo>
     val selectedValue = owner.configRepo.country.value ?: ""
     // Snapshot taken before suspending; the final update is based on it
     val currentState = viewModel.state
@@ -123,7 +123,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
       // No selection yet: restore the stored one if it is -100 or still among the nodes
       val stored: Long? = owner.settingsStore.selectedNodeIdFlow.first()?.toLongOrNull()
       val allIds = ArrayList<Long>(config.nodes.size)
-      for (n in config.nodes) {
+      for (n in nodes) {
         allIds += n.id
       }
       // Example: stored 42 with nodes 7 and 9 gives -100; stored 7 is kept.
