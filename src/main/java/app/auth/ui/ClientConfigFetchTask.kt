@@ -1,10 +1,17 @@
 package app.auth.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ClientConfigFetchTask(
     private val viewModel: VpnHomeViewModel,
-    private val onDone: () -> Unit,
-    private val onConfig: (MembershipInfo) -> Unit,
-) {
+    private val onDone: n3.a_2,
+    private val onConfig: n3.c_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched in the view model's scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val loading = viewModel.loadingState;
@@ -13,8 +20,8 @@ class ClientConfigFetchTask(
         configRepo.refreshConfig();
         loading.value = false;
         // When the region flag is true, only onDone runs and no connect is attempted.
-        if (configRepo.regionFlow.value as Boolean) {
-            onDone();
+        if (configRepo.membershipRevoked.value) {
+            onDone.a();
             return;
         }
         var config = configRepo.getClientConfig();

@@ -1,17 +1,24 @@
 package app.auth.ui
 
-import app.datastore.DataStoreEditorImpl
-import app.secure.storage.DataStoreProvider
-import app.secure.storage.ToggleDeviceIdInSetJob
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class DataLoadTask(
     private val viewModel: VpnHomeViewModel,
     private val requestId: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched in the view model's scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val store = viewModel.settingsStore;
         // Runs ToggleDeviceIdInSetJob for requestId inside one DataStore edit.
-        DataStoreEditorImpl.edit(DataStoreProvider.getDataStore(store.context), ToggleDeviceIdInSetJob(requestId));
+        // Ids are kept as decimal strings in favorite_nodes: removed when present, added otherwise.
+        val ids = store.favoriteNodesFlow.first()
+        val key = requestId.toString()
+        store.setFavoriteNodes(if (key in ids) ids - key else ids + key)
     }
 }

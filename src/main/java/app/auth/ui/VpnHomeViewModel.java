@@ -195,6 +195,58 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         return this.appContext;
     }
 
+    /** Stores the proxy mode (global, smart, video_only) and has the service apply it. */
+    public final Job setProxyMode(String mode) {
+        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ApplySettingsVpnTask(this, mode, null), 3);
+    }
+
+    /** Stores the YouTube ad-block switch and has the service apply it. */
+    public final Job setYoutubeAdBlock(boolean enabled) {
+        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ApplySettingsVpnRestartTask(this, enabled, null), 3);
+    }
+
+    /** Stars or unstars a node (favorite_nodes). */
+    public final Job toggleFavorite(long nodeId) {
+        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new DataLoadTask(this, nodeId, null), 3);
+    }
+
+    /** Pull to refresh: the config again, then the latencies. */
+    public final void onPullRefresh() {
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new LoadingFlagTask(this, null), 3);
+    }
+
+    /** Closes the membership gate that connect() opened. */
+    public final void dismissGate() {
+        clearError();
+    }
+
+    /** The gate dialog's buttons: both close it; the dialog's own callback then runs (paywall or nothing). */
+    public final void handlePrimaryChoice() {
+        dismissGate();
+    }
+
+    public final void handleSecondaryChoice() {
+        dismissGate();
+    }
+
+    /**
+     * The service asked for VPN consent and the user answered: granted starts the connection that
+     * waited for it, with the node kept in pendingNodeId.
+     */
+    public final void onVpnPermissionResult(boolean granted) {
+        Long nodeId = this.pendingNodeId;
+        this.pendingNodeId = null;
+        if (!granted || nodeId == null) {
+            return;
+        }
+        this._vpnEventChannel.emit(ConnectionState.CONNECTING);
+        Context serviceContext = this.vpnController.context;
+        Intent connectIntent = new Intent(serviceContext, BriveFenVpnService.class);
+        connectIntent.setAction("com.brivefen.vpn.CONNECT");
+        connectIntent.putExtra("node_id", nodeId.longValue());
+        serviceContext.startForegroundService(connectIntent);
+    }
+
     /**
      * This repeats the membership rules inline: a null status passes, any status other than
      * "active" expires, and a positive limit that is reached exhausts. The bypass flag is not read
