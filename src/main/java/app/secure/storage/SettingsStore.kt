@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 class SettingsStore(private val context: Context) {
     val selectedNodeIdFlow: Flow<String?> = context.dataStore.data.map { it[selectedNodeIdKey] }
     val themeFlow: Flow<String> = context.dataStore.data.map { it[themeKey] ?: "system" }
-    val proxyModeFlow: Flow<String> = context.dataStore.data.map { it[proxyModeKey] ?: "rule" }
+    val proxyModeFlow: Flow<String> = context.dataStore.data.map { it[proxyModeKey] ?: "global" }
     val youtubeAdblockFlow: Flow<Boolean> = context.dataStore.data.map { it[youtubeAdblockKey] ?: true }
     /**
      * Stored as text. A missing or non-numeric value reads as 0, because runCatching absorbs the
