@@ -52,7 +52,7 @@ class NetworkStackTest {
         }.build()
 
     @Test
-    fun logsInReadsConfigRefreshesAnExpiredTokenAndMapsErrors() = runBlocking {
+    fun loginConfigTokenRefreshDeviceLimitAndWebLogin() = runBlocking<Unit> {
         AndroidKeyStoreProvider.install()
         val server = ApiServer.start()
         try {
@@ -81,6 +81,22 @@ class NetworkStackTest {
             server.expireAccessTokens("alice@example.test")
             assertTrue(DeviceRepository(api).fetchDevices().getOrThrow().devices.isNotEmpty())
             assertNotEquals(before, tokenStore.prefs.getString("access_token", null))
+
+            // A fourth device is past alice's limit of 3: the error carries her devices, and
+            // removing one lets the login through.
+            tokenStore.prefs.edit().remove("device_id").apply()
+            val limit = authRepo.verifyCode("alice@example.test", "password123").exceptionOrNull() as DeviceLimitExceededException
+            assertEquals(3, limit.devices.size)
+            val first = limit.devices.first() as com.brivefen.data.api.model.UserDevice
+            authRepo.bindDevice("alice@example.test", "password123", first.id).getOrThrow()
+            authRepo.verifyCode("alice@example.test", "password123").getOrThrow()
+
+            // Web login: the poll answers once the browser side has approved the session, and its
+            // token logs in.
+            server.completeOauth("web-1", "alice@example.test")
+            val poll = authRepo.deleteAccount("web-1").getOrThrow()
+            assertEquals("completed", poll.status)
+            assertEquals("alice@example.test", authRepo.fetchUserInfo(poll.token).getOrThrow()?.email)
         } finally {
             server.close()
         }
