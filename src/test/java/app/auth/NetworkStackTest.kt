@@ -52,7 +52,7 @@ class NetworkStackTest {
         }.build()
 
     @Test
-    fun loginConfigTokenRefreshDeviceLimitAndWebLogin() = runBlocking<Unit> {
+    fun loginConfigRefreshDeviceLimitWebLoginAndRevokedSession() = runBlocking<Unit> {
         AndroidKeyStoreProvider.install()
         val server = ApiServer.start()
         try {
@@ -97,6 +97,12 @@ class NetworkStackTest {
             val poll = authRepo.deleteAccount("web-1").getOrThrow()
             assertEquals("completed", poll.status)
             assertEquals("alice@example.test", authRepo.fetchUserInfo(poll.token).getOrThrow()?.email)
+
+            // A session the server has ended cannot be refreshed: the call fails and the app is
+            // logged out.
+            server.revokeSessions("alice@example.test")
+            assertTrue(DeviceRepository(api).fetchDevices().exceptionOrNull() is ApiException)
+            assertEquals(false, session.isLoggedIn.value)
         } finally {
             server.close()
         }
