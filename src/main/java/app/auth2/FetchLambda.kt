@@ -11,7 +11,7 @@ private suspend fun ReleasePolicyRepo.fetchLambda(
     // info for a direct Android install.
     return if (variant == 0) {
         withContext(Dispatchers.IO) {
-            ReadPolicyFileAction(this@fetchLambda)
+            policyFile.takeIf { it.isFile }?.readText()
         }
     } else {
         ApiResponses.unwrap(
@@ -22,4 +22,12 @@ private suspend fun ReleasePolicyRepo.fetchLambda(
             )
         )
     }
+}
+
+/**
+ * The release sources ReleaseSyncer reads: variant 0 the stored policy file (its text, or null),
+ * variant 1 the API's release for this version (AppReleaseData).
+ */
+class FetchLambda(private val repo: ReleasePolicyRepo, completion: Any?, private val variant: Int) {
+    suspend fun fetch(): Any? = repo.fetchLambda(variant)
 }

@@ -13,14 +13,14 @@ public final class ReleaseCheckFilter extends g3.i_2 implements n3.f {
     public String skippedVersion;
     public final ReleasePolicyRepo repo;
 
-    public ReleaseCheckFilter(ReleasePolicyRepo releasePolicyRepo, e3.c_2 completion) {
+    public ReleaseCheckFilter(ReleasePolicyRepo releasePolicyRepo, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.repo = releasePolicyRepo;
     }
 
     @Override
     public final Object d(Object releaseData, Object skipped, Object continuation) {
-        e3.c_2 completion = (e3.c_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // A fresh filter per call holds that call's inputs.
         ReleaseCheckFilter filter = new ReleaseCheckFilter(this.repo, completion);
         filter.release = (AppReleaseData) releaseData;

@@ -3,7 +3,7 @@ package app.auth2;
 import app.auth.ApiService;
 import app.secure.storage.SettingsStore;
 import app.sync.ReleaseSyncer;
-import app.traffic.PreferenceFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class ReleasePolicyRepo {
         o3.j.e(settingsStore, "settingsStore");
         this.api = apiService;
         this.settingsStore = settingsStore;
-        E3.c_2 scope = z3.A_2.a(T1.d_2.X(z3.A_2.b(), z3.K.a));
+        kotlinx.coroutines.CoroutineScope scope = z3.A_2.a(T1.d_2.X(z3.A_2.b(), z3.K.a));
         // Fixed current version, compared against each release's latestVersion in
         // ReleaseCheckFilter.
         this.currentVersion = "1.0.11";
@@ -33,14 +33,14 @@ public final class ReleasePolicyRepo {
         this.store = new ReleaseSyncer(new FetchLambda(this, null, 0), new ValidateTokenCoroutine(this, null), new FetchLambda(this, null, 1));
         // Assigned before the loop is launched and the derived flows below are built, since they
         // read it.
-        this.storeState = this.store.stateView;
+        this.storeState = new C3.E_2(this.store.getStateView());
         z3.A_2.r(scope, null, null, new RefreshLoop(this, null), 3);
         C3.n_2 updateFlow = new C3.n_2(this.storeState, this, 5);
         Boolean initial = Boolean.FALSE;
-        C3.O_2 sharing = C3.M.a;
+        kotlinx.coroutines.flow.SharingStarted sharing = C3.M.a;
         // Reads false until the derived flow emits.
         this.updateState = C3.J_2.j(updateFlow, scope, sharing, initial);
-        PreferenceFlow favoriteNodesFlow = settingsStore.favoriteNodesFlow;
+        Flow favoriteNodesFlow = settingsStore.getDismissedUpdateFlow();
         ReleaseCheckFilter releaseCheck = new ReleaseCheckFilter(this, null);
         // Null until the combined flow emits; each emission passes through ReleaseCheckFilter.
         this.settingsState = C3.J_2.j(new C3.B_2(this.storeState, favoriteNodesFlow, releaseCheck), scope, sharing, null);

@@ -47,7 +47,7 @@ class ReleaseSyncer(
         try {
             val raw = source.fetch() as String?
             if (raw != null) {
-                codec.decodeFromString(AppReleaseData.serializer(), raw)
+                codec.decodeFromString(AppReleaseData.Companion.serializer(), raw)
                     ?.takeIf { ReleaseVersions.matchesUpdateMode(it, updateMode) }
                     ?.let { state.value = it }
             }
@@ -69,7 +69,7 @@ class ReleaseSyncer(
                 // State changes before the sink call, so a failed store still leaves the release
                 // visible but unsaved.
                 state.value = release
-                sink(codec.encodeToString(AppReleaseData.serializer(), release))
+                sink(codec.encodeToString(AppReleaseData.Companion.serializer(), release))
             }
         } catch (e: CancellationException) {
             throw e
