@@ -18,8 +18,7 @@ object M1_2 {
         scope: Z1_2, selected: Boolean, onClick: Any?, shape: Any?, m: Any?, enabled: Boolean, colors: Any?,
         border: Any?, icon: Any?, label: Any?, composer: Any?, changed: Int,
     ) = callComposable(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val click = onClick as () -> Unit
+        val click = S.onClick(onClick)
         with(scope.real) {
             val itemColors = (colors as? D1_2)?.real ?: SegmentedButtonDefaults.colors()
             SegmentedButton(

@@ -33,8 +33,7 @@ object X0 {
         scope: y.Z_2, selected: Boolean, onClick: Any?, icon: Any?, m: Any?, enabled: Boolean, label: Any?,
         alwaysShowLabel: Boolean, colors: Any?, composer: Any?, changed: Int,
     ) = callComposable(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val click = onClick as () -> Unit
+        val click = S.onClick(onClick)
         with(scope.real) {
             NavigationBarItem(
                 selected = selected,

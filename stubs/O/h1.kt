@@ -20,8 +20,7 @@ object h1 {
         composer: Any?, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = callComposable(composer) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onValueChange as (String) -> Unit
+        val onChange = S.handler<String>(onValueChange)
         OutlinedTextField(
             value = value,
             onValueChange = onChange,

@@ -34,8 +34,7 @@ object s1_2 {
         progress: Any?, m: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
         composer: Any?, changed: Int, default: Int,
     ) = callComposable(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val value = progress as () -> Float
+        val value = { (S.Scopes.invoke0(progress) as Number).toFloat() }
         LinearProgressIndicator(
             progress = value,
             modifier = modifier(m),

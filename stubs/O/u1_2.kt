@@ -30,7 +30,7 @@ import S.runLambda
 
 object u1_2 {
     @Suppress("UNCHECKED_CAST")
-    private fun click(f: Any?): () -> Unit = f as? () -> Unit ?: {}
+    private fun click(f: Any?): () -> Unit = S.onClick(f)
 
     private fun given(default: Int, bit: Int) = default and (1 shl bit) == 0
 

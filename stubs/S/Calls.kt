@@ -20,21 +20,23 @@ fun <T> callValue(composer: Any?, content: @Composable () -> T): T {
     return result
 }
 
-/** A stand-in composable lambda (a0.d_2) run as a composable block. */
+/** A stand-in composable lambda (a0.d_2, or an app block) run as a composable block. */
 @Composable
 fun runLambda(lambda: Any?) {
-    if (lambda != null) {
-        @Suppress("UNCHECKED_CAST")
-        (lambda as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+    when (lambda) {
+        null -> Unit
+        is a0.d_2 -> lambda.real.invoke(androidx.compose.runtime.currentComposer, 0)
+        else -> Scopes.invoke2(lambda, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
 /** A stand-in composable lambda (a0.d_2) run with one argument (a scope). */
 @Composable
 fun runLambda(lambda: Any?, arg: Any?) {
-    if (lambda != null) {
-        @Suppress("UNCHECKED_CAST")
-        (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(arg, androidx.compose.runtime.currentComposer, 0)
+    when (lambda) {
+        null -> Unit
+        is a0.d_2 -> lambda.real.invoke(arg, androidx.compose.runtime.currentComposer, 0)
+        else -> Scopes.invoke3(lambda, arg, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -44,3 +46,9 @@ fun lambdaOrNull(lambda: Any?): (@Composable () -> Unit)? =
 fun modifier(modifier: Any?): androidx.compose.ui.Modifier = e0.p_2.unwrap(modifier)
 
 fun color(value: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(value.toULong())
+
+/** An app click handler (an n3.a_2 or any Function0) as a Kotlin () -> Unit. */
+fun onClick(f: Any?): () -> Unit = { if (f != null) Scopes.invoke0(f) }
+
+/** An app one-argument handler (an n3.c_2 or any Function1) as a Kotlin (T) -> Unit. */
+fun <T> handler(f: Any?): (T) -> Unit = { if (f != null) Scopes.invoke1(f, it) }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class Scopes {
     private Scopes() {
     }
@@ -53,5 +54,24 @@ public final class Scopes {
     /** A stand-in that holds a real scope. */
     public interface Wrapper {
         Object real();
+    }
+
+    // Calls of app objects through one function interface. Kotlin's casts to a function type check the first
+    // FunctionN that a class implements, which fails for the app's merged classes that implement several.
+
+    public static Object invoke0(Object f) {
+        return ((kotlin.jvm.functions.Function0) f).invoke();
+    }
+
+    public static Object invoke1(Object f, Object p1) {
+        return ((kotlin.jvm.functions.Function1) f).invoke(p1);
+    }
+
+    public static Object invoke2(Object f, Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function2) f).invoke(p1, p2);
+    }
+
+    public static Object invoke3(Object f, Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function3) f).invoke(p1, p2, p3);
     }
 }

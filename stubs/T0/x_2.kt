@@ -30,7 +30,6 @@ object x_2 {
     @JvmStatic
     fun M(inputs: Array<Any?>, saver: Any?, init: Any?, composer: Any?, changed: Int, default: Int): Any? =
         callValue(composer) {
-            @Suppress("UNCHECKED_CAST")
-            rememberSaveable(*inputs, init = init as () -> Any)
+            rememberSaveable(*inputs) { S.Scopes.invoke0(init)!! }
         }
 }

@@ -32,8 +32,7 @@ object d_2 {
         flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
         changed: Int, default: Int,
     ) = callComposable(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (Any?) -> Any?
+        val body: (Any?) -> Any? = { S.Scopes.invoke1(content, it) }
         val lazyState = state as? LazyListState ?: rememberLazyListState()
         val fling = flingBehavior as? FlingBehavior
         val arrangement = y.i_2.unwrap(verticalArrangement) as? Arrangement.Vertical ?: Arrangement.Top

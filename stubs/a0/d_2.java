@@ -23,37 +23,83 @@ public class d_2 implements Function2, Function3, Function4 {
         this.real = real;
     }
 
-    /** The block as real Compose calls it: the composer and scope arguments wrapped into the stand-in types. */
+    /**
+     * The block as real Compose calls it: the composer and scope arguments wrapped into the stand-in types. The
+     * adapter has exactly the block's arity (Kotlin's function casts check the first FunctionN a class implements).
+     */
     public static Object adapt(Object block) {
-        return new Adapter(block);
+        if (block instanceof Function4) {
+            Function4 f = (Function4) block;
+            return new Adapter4(f);
+        }
+        if (block instanceof Function3) {
+            Function3 f = (Function3) block;
+            return new Adapter3(f);
+        }
+        return new Adapter2((Function2) block);
     }
 
-    /** Calls the app's block with the arity that Compose uses, the arguments wrapped. */
-    static final class Adapter implements Function2, Function3, Function4 {
-        final Object block;
+    static final class Adapter2 implements Function2 {
+        final Function2 block;
 
-        Adapter(Object block) {
+        Adapter2(Function2 block) {
             this.block = block;
         }
 
         @Override
         public Object invoke(Object c, Object changed) {
-            return ((Function2) block).invoke(S.o_2.wrap(c), changed);
-        }
-
-        @Override
-        public Object invoke(Object a, Object c, Object changed) {
-            return ((Function3) block).invoke(S.Scopes.wrap(a), S.o_2.wrap(c), changed);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object changed) {
-            return ((Function4) block).invoke(S.Scopes.wrap(a), S.Scopes.wrap(b), S.o_2.wrap(c), changed);
+            return block.invoke(S.o_2.wrap(c), changed);
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Adapter && ((Adapter) other).block.equals(block);
+            return other instanceof Adapter2 && ((Adapter2) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    static final class Adapter3 implements Function3 {
+        final Function3 block;
+
+        Adapter3(Function3 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object a, Object c, Object changed) {
+            return block.invoke(S.Scopes.wrap(a), S.o_2.wrap(c), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapter3 && ((Adapter3) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    static final class Adapter4 implements Function4 {
+        final Function4 block;
+
+        Adapter4(Function4 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object changed) {
+            return block.invoke(S.Scopes.wrap(a), S.Scopes.wrap(b), S.o_2.wrap(c), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapter4 && ((Adapter4) other).block.equals(block);
         }
 
         @Override

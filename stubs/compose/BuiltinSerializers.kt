@@ -13,10 +13,8 @@ import navigation.NavHostBuilder
 object BuiltinSerializers {
     @JvmStatic
     fun composable(builder: NavHostBuilder, route: String, enter: Any?, popExit: Any?, content: a0.d_2, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val enterBlock = enter as ((Any?) -> Any?)?
-        @Suppress("UNCHECKED_CAST")
-        val popExitBlock = popExit as ((Any?) -> Any?)?
+        val enterBlock: ((Any?) -> Any?)? = enter?.let { f -> { S.Scopes.invoke1(f, it) } }
+        val popExitBlock: ((Any?) -> Any?)? = popExit?.let { f -> { S.Scopes.invoke1(f, it) } }
         val enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? =
             enterBlock?.let { block -> { S.Scopes.unwrap(block(animation.AnimatedContentScope(this))) as EnterTransition } }
         val popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? =

@@ -13,10 +13,8 @@ object a_2 {
         targetState: Any?, m: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String, contentKey: Any?,
         content: a0.d_2, composer: Any?, changed: Int,
     ) = callComposable(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val spec = transitionSpec as ((Any?) -> Any?)?
-        @Suppress("UNCHECKED_CAST")
-        val key = contentKey as ((Any?) -> Any?)?
+        val spec: ((Any?) -> Any?)? = transitionSpec?.let { f -> { S.Scopes.invoke1(f, it) } }
+        val key: ((Any?) -> Any?)? = contentKey?.let { f -> { S.Scopes.invoke1(f, it) } }
         AnimatedContent(
             targetState = targetState,
             modifier = modifier(m),
