@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class o_2 implements Composer, runtime.Composer, app.compose.runtime.UiComposer {
+public class o_2 implements Composer, app.compose.runtime.UiComposer {
     public final Composer real;
     /** getInserting(), refreshed after each call that moves the slot cursor. */
     public boolean O;
@@ -27,7 +27,7 @@ public class o_2 implements Composer, runtime.Composer, app.compose.runtime.UiCo
             wrapper.sync();
             return wrapper;
         }
-        return new o_2((Composer) composer);
+        return new runtime.Composer((Composer) composer);
     }
 
     /** The real composer behind a stand-in (or the given one). */
@@ -195,9 +195,8 @@ public class o_2 implements Composer, runtime.Composer, app.compose.runtime.UiCo
         return real.shouldExecute(parametersChanged, flags);
     }
 
-    // runtime.Composer
+    // runtime.Composer: end(isNode)
 
-    @Override
     public final void endReplaceableGroup(boolean isNode) {
         p(isNode);
     }

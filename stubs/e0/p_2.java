@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class p_2 implements Modifier, ui.Modifier {
+public class p_2 implements Modifier {
     public final Modifier real;
 
     public p_2(Modifier real) {

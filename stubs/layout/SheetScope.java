@@ -8,7 +8,7 @@ public class SheetScope extends y.r_2 {
         super(real);
     }
 
-    public static e0.p_2 modifierFor(y.r_2 scope, Object modifier) {
+    public static ui.Modifier modifierFor(y.r_2 scope, Object modifier) {
         return y.r_2.a(scope, modifier);
     }
 }

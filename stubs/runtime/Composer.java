@@ -1,23 +1,9 @@
-// Stand-in for androidx.compose.runtime.Composer under an invented name: the members the navigation code calls;
-// the one implementation is the composer wrapper S.o_2.
+// Stand-in for androidx.compose.runtime.Composer under an invented name: the composer wrapper itself (a subclass
+// of S.o_2, which S.o_2.wrap makes), so a composer cast to either spelling can be passed on as the other.
 package runtime;
 
-public interface Composer {
-    void startReplaceableGroup(int key);
-
-    /** end(isNode) */
-    void endReplaceableGroup(boolean isNode);
-
-    boolean changed(Object value);
-
-    boolean changedInstance(Object value);
-
-    /** rememberedValue(), Empty read as ComposerCompanion.EMPTY */
-    Object rememberedValue();
-
-    void updateRememberedValue(Object value);
-
-    boolean getSkipping();
-
-    void skipToGroupEnd();
+public class Composer extends S.o_2 {
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier under an invented name (≡ e0.p_2, a type only).
+// Stand-in for androidx.compose.ui.Modifier under an invented name (≡ e0.p_2): the e0.p_2 that padding(values)
+// and ColumnScope.weight hand back, so the navigation code can pass it on where e0.p_2 is expected.
 package ui;
 
-public interface Modifier {
+public class Modifier extends e0.p_2 {
+    public Modifier(androidx.compose.ui.Modifier real) {
+        super(real);
+    }
 }

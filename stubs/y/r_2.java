@@ -16,7 +16,7 @@ public class r_2 implements S.Scopes.Wrapper {
     }
 
     /** ColumnScope.weight(modifier, 1f, fill = false) */
-    public static e0.p_2 a(r_2 scope, Object modifier) {
-        return e0.p_2.of(scope.real.weight(e0.p_2.unwrap(modifier), 1f, false));
+    public static ui.Modifier a(r_2 scope, Object modifier) {
+        return new ui.Modifier(scope.real.weight(e0.p_2.unwrap(modifier), 1f, false));
     }
 }

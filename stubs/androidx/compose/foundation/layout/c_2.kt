@@ -36,7 +36,7 @@ object c_2 {
 
     /** padding(paddingValues) */
     @JvmStatic
-    fun f(m: Any?, values: PaddingValues): p_2 = p_2.of(modifier(m).padding(values))
+    fun f(m: Any?, values: PaddingValues): ui.Modifier = ui.Modifier(modifier(m).padding(values))
 
     /** PaddingValues(start, top, end, bottom) with the default mask; 13 leaves only top */
     @JvmStatic
