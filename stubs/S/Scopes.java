@@ -23,9 +23,6 @@ public final class Scopes {
         if (scope instanceof ColumnScope) {
             return new layout.SheetScope((ColumnScope) scope);
         }
-        if (scope instanceof BoxWithConstraintsScope) {
-            return scope;
-        }
         if (scope instanceof BoxScope) {
             return new y.o_2((BoxScope) scope);
         }

@@ -24,4 +24,9 @@ public final class h_2 {
     public static void I(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    /** Modifier.alpha(alpha) (UI member of the merged class) */
+    public static e0.p_2 n(Object modifier, float alpha) {
+        return e0.p_2.of(androidx.compose.ui.draw.AlphaKt.alpha(e0.p_2.unwrap(modifier), alpha));
+    }
 }

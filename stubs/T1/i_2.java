@@ -19,4 +19,9 @@ public final class i_2 {
     public static int s(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** Modifier.clip(shape) (UI member of the merged class) */
+    public static e0.p_2 p(Object modifier, Object shape) {
+        return e0.p_2.of(androidx.compose.ui.draw.ClipKt.clip(e0.p_2.unwrap(modifier), (androidx.compose.ui.graphics.Shape) shape));
+    }
 }

@@ -39,7 +39,7 @@ object d_2 {
         val alignment = e0.h_2.unwrap(horizontalAlignment) as? Alignment.Horizontal ?: Alignment.Start
         val padding = contentPadding as? PaddingValues ?: PaddingValues(0.dp)
         val scrollEnabled = if (default and (1 shl 7) == 0) userScrollEnabled else true
-        val listContent: LazyListScope.() -> Unit = { body(this) }
+        val listContent: LazyListScope.() -> Unit = { body(A.j(this)) }
         if (fling != null) {
             LazyColumn(modifier(m), lazyState, padding, false, arrangement, alignment, fling, scrollEnabled, content = listContent)
         } else {

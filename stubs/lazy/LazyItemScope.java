@@ -1,15 +1,8 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under an invented name: holds the real scope.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under an invented name (≡ A.d_2).
 package lazy;
 
-public class LazyItemScope implements S.Scopes.Wrapper {
-    public final androidx.compose.foundation.lazy.LazyItemScope real;
-
+public class LazyItemScope extends A.d_2 {
     public LazyItemScope(androidx.compose.foundation.lazy.LazyItemScope real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object real() {
-        return real;
+        super(real);
     }
 }

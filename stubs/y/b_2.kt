@@ -15,6 +15,8 @@ object b_2 {
     /** BoxWithConstraints(modifier, content = content) */
     @JvmStatic
     fun a(m: Any?, alignment: Any?, content: Any?, composer: Any?, changed: Int) = callComposable(composer) {
-        BoxWithConstraints(modifier(m)) { runLambda(content, this) }
+        BoxWithConstraints(modifier(m)) {
+            runLambda(content, androidx.compose.foundation.layout.b_2(this, androidx.compose.ui.platform.LocalDensity.current))
+        }
     }
 }
