@@ -32,15 +32,14 @@ object d_2 {
         flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
         changed: Int, default: Int,
     ) = callComposable(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (Any?) -> Any?
+        val body: (Any?) -> Any? = { S.Scopes.invoke1(content, it) }
         val lazyState = state as? LazyListState ?: rememberLazyListState()
         val fling = flingBehavior as? FlingBehavior
         val arrangement = y.i_2.unwrap(verticalArrangement) as? Arrangement.Vertical ?: Arrangement.Top
         val alignment = e0.h_2.unwrap(horizontalAlignment) as? Alignment.Horizontal ?: Alignment.Start
         val padding = contentPadding as? PaddingValues ?: PaddingValues(0.dp)
         val scrollEnabled = if (default and (1 shl 7) == 0) userScrollEnabled else true
-        val listContent: LazyListScope.() -> Unit = { body(this) }
+        val listContent: LazyListScope.() -> Unit = { body(A.j(this)) }
         if (fling != null) {
             LazyColumn(modifier(m), lazyState, padding, false, arrangement, alignment, fling, scrollEnabled, content = listContent)
         } else {
