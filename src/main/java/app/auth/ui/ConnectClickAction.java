@@ -47,14 +47,14 @@ public final class ConnectClickAction implements n3.a_2 {
                 ResultCallback onResult = new ResultCallback(12, tracker);
                 n3.a_2 openPaywall = this.onOpenPaywall;
                 o3.j.e(openPaywall, "openPaywall");
-                z3.i0_2 job = viewModel.connectJob;
+                kotlinx.coroutines.Job job = viewModel.connectJob;
                 // A new attempt starts only when connectJob is null or its b() returns false.
                 // Otherwise the click does nothing.
-                if (job == null || !job.b()) {
+                if (job == null || !job.isActive()) {
                     if (!viewModel.isMembershipBlocked()) {
                         // connect uses getState().selectedNode, not the node field. node only
                         // decides whether to proceed at all.
-                        viewModel.connect(viewModel.getState().selectedNode, onResult);
+                        viewModel.connect(viewModel.getState().membership, onResult);
                     } else {
                         // When membership is blocked, ClientConfigFetchTask is launched instead
                         // with openPaywall and onResult. Its job is stored in connectJob, so the
@@ -69,7 +69,7 @@ public final class ConnectClickAction implements n3.a_2 {
             viewModel.connectionState.m(disconnecting);
             viewModel.disconnectAction.a();
         }
-        a3.z_2 unit = a3.z_2.a;
+        kotlin.Unit unit = a3.z_2.a;
         return unit;
     }
 }

@@ -27,7 +27,7 @@ public final class ConnectionSyncAction implements n3.a_2 {
         List nodes = state.nodes;
         if (autoSelect && nodes.isEmpty()) {
             onEmpty.a();
-        } else if (nodes.isEmpty() && state.loadError != null) {
+        } else if (nodes.isEmpty() && state.error != null) {
             VpnHomeViewModel viewModel = this.viewModel;
             z3.A_2.r(androidx.lifecycle.N_2.g(viewModel), null, null, new MembershipRefreshTask(viewModel, null), 3);
         } else if (!nodes.isEmpty()) {
@@ -35,7 +35,7 @@ public final class ConnectionSyncAction implements n3.a_2 {
             // A non-empty list sets stateFlow to true whether or not autoSelect is on.
             stateFlow.setValue(Boolean.TRUE);
         }
-        a3.z_2 unit = a3.z_2.a;
+        kotlin.Unit unit = a3.z_2.a;
         return unit;
     }
 }

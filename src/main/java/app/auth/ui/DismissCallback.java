@@ -27,7 +27,7 @@ public final class DismissCallback implements n3.a_2 {
                 callback.a();
                 break;
         }
-        a3.z_2 unit = a3.z_2.a;
+        kotlin.Unit unit = a3.z_2.a;
         return unit;
     }
 }

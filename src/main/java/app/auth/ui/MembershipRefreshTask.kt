@@ -3,12 +3,18 @@ package app.auth.ui
 import app.auth.ApiException
 import util.toUserMessage
 import com.brivefen.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MembershipRefreshTask(
     private val viewModel: VpnHomeViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched in the view model's scope (the node card's retry).
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val repo = viewModel.configRepo;
