@@ -1,7 +1,6 @@
 package app.auth2
 
 import app.auth.ApiService
-import app.common.AppUtils2
 import app.common.ApiResponses
 import app.secure.storage.SettingsStore
 import com.brivefen.data.api.model.Announcement
@@ -43,7 +42,7 @@ class AnnouncementRepository(
      */
     val unreadAnnouncements: StateFlow<Int?> = combine(
         announcementsState,
-        settingsStore.dismissedUpdateFlow,
+        settingsStore.readAnnouncementsFlow,
         settingsStore.dismissedBannerFlow
     ) { announcements, updateDismissedIds, bannerDismissedIds ->
         countUnreadAnnouncements(
@@ -65,13 +64,13 @@ class AnnouncementRepository(
         val bannerIds = settingsStore.dismissedBannerFlow.first()
         // Stored ids are pruned against the fresh list and written back only when something
         // changed.
-        val filteredBannerIds = AppUtils2.pruneDismissedIds(bannerIds, announcementList)
+        val filteredBannerIds = pruneDismissedIds(bannerIds, announcementList)
         if (filteredBannerIds != bannerIds) {
             settingsStore.setDismissedBannerAnnouncements(filteredBannerIds)
         }
 
-        val updateIds = settingsStore.dismissedUpdateFlow.first()
-        val filteredUpdateIds = AppUtils2.pruneDismissedIds(updateIds, announcementList)
+        val updateIds = settingsStore.readAnnouncementsFlow.first()
+        val filteredUpdateIds = pruneDismissedIds(updateIds, announcementList)
         if (filteredUpdateIds != updateIds) {
             settingsStore.setFavoriteNodes(filteredUpdateIds)
         }
