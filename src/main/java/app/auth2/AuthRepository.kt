@@ -182,6 +182,9 @@ class AuthRepository(
         }
     }
 
+    /** The web host of the OAuth pages (see the companion's resolveBaseUrl), for callers holding the repository. */
+    fun resolveBaseUrl(): String = Companion.resolveBaseUrl()
+
     companion object {
 
         private const val DEFAULT_API_BASE_URL = "https://www.portal.example/api/v1"
