@@ -182,6 +182,14 @@ class AuthRepository(
         }
     }
 
+    /**
+     * The account settings page on the web, opened signed in: the URL of a web session made for
+     * "/dashboard/settings" (fetchWebSessionUrl). Failures come back in the Result.
+     */
+    suspend fun fetchClientConfig(): Result<String> = withContext(Dispatchers.IO) {
+        fetchWebSessionUrl(this, this@AuthRepository)
+    }
+
     /** The web host of the OAuth pages (see the companion's resolveBaseUrl), for callers holding the repository. */
     fun resolveBaseUrl(): String = Companion.resolveBaseUrl()
 
