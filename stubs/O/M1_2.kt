@@ -27,7 +27,7 @@ object M1_2 {
                 shape = shape as Shape,
                 modifier = modifier(m),
                 colors = itemColors,
-                border = border as? BorderStroke ?: SegmentedButtonDefaults.borderStroke(
+                border = (border as? t.u_2)?.real ?: border as? BorderStroke ?: SegmentedButtonDefaults.borderStroke(
                     if (selected) itemColors.activeBorderColor else itemColors.inactiveBorderColor,
                 ),
                 icon = { if (icon != null) runLambda(icon) else SegmentedButtonDefaults.Icon(selected) },

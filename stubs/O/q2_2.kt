@@ -2,19 +2,19 @@
 package O
 
 import androidx.compose.material3.Typography
-import O0.K
+
 
 class q2_2(@JvmField val real: Typography) {
-    @JvmField val d = K(real.headlineLarge)
-    @JvmField val e = K(real.headlineMedium)
-    @JvmField val g = K(real.titleLarge)
-    @JvmField val h = K(real.titleMedium)
-    @JvmField val i = K(real.titleSmall)
-    @JvmField val j = K(real.bodyLarge)
+    @JvmField val d = O0.TextStyle(real.headlineLarge)
+    @JvmField val e = O0.TextStyle(real.headlineMedium)
+    @JvmField val g = O0.TextStyle(real.titleLarge)
+    @JvmField val h = O0.TextStyle(real.titleMedium)
+    @JvmField val i = O0.TextStyle(real.titleSmall)
+    @JvmField val j = O0.TextStyle(real.bodyLarge)
     @JvmField val j_2 = j
-    @JvmField val k = K(real.bodyMedium)
-    @JvmField val l = K(real.bodySmall)
-    @JvmField val m = K(real.labelLarge)
-    @JvmField val n = K(real.labelMedium)
-    @JvmField val o = K(real.labelSmall)
+    @JvmField val k = O0.TextStyle(real.bodyMedium)
+    @JvmField val l = O0.TextStyle(real.bodySmall)
+    @JvmField val m = O0.TextStyle(real.labelLarge)
+    @JvmField val n = O0.TextStyle(real.labelMedium)
+    @JvmField val o = O0.TextStyle(real.labelSmall)
 }

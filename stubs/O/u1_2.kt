@@ -72,7 +72,7 @@ object u1_2 {
             shape = shape as? Shape ?: ButtonDefaults.shape,
             colors = (colors as? m_2)?.real ?: ButtonDefaults.buttonColors(),
             elevation = elevation as? ButtonElevation ?: ButtonDefaults.buttonElevation(),
-            border = border as? BorderStroke,
+            border = (border as? t.u_2)?.real ?: border as? BorderStroke,
             contentPadding = contentPadding as? PaddingValues ?: ButtonDefaults.ContentPadding,
         ) { runLambda(content, this) }
     }
@@ -89,7 +89,7 @@ object u1_2 {
             enabled = if (given(default, 2)) enabled else true,
             shape = shape as? Shape ?: ButtonDefaults.outlinedShape,
             colors = (colors as? m_2)?.real ?: ButtonDefaults.outlinedButtonColors(),
-            border = if (given(default, 6)) border as? BorderStroke else ButtonDefaults.outlinedButtonBorder(true),
+            border = if (given(default, 6)) (border as? t.u_2)?.real ?: border as? BorderStroke else ButtonDefaults.outlinedButtonBorder(true),
             contentPadding = contentPadding as? PaddingValues ?: ButtonDefaults.ContentPadding,
         ) { runLambda(content, this) }
     }

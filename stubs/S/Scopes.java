@@ -17,6 +17,9 @@ public final class Scopes {
         if (scope instanceof SingleChoiceSegmentedButtonRowScope) {
             return new O.Z1_2((SingleChoiceSegmentedButtonRowScope) scope);
         }
+        if (scope instanceof androidx.compose.foundation.layout.FlowRowScope) {
+            return new y.G_2((androidx.compose.foundation.layout.FlowRowScope) scope);
+        }
         if (scope instanceof RowScope) {
             return new y.Z_2((RowScope) scope);
         }

@@ -31,4 +31,27 @@ public class g0_2 implements Y_2 {
     public kotlin.jvm.functions.Function1 component2() {
         return real.component2();
     }
+
+    /** A read-only State seen as the stand-in MutableState (collectAsState results are stored as S.Y_2). */
+    public static g0_2 of(androidx.compose.runtime.State state) {
+        if (state instanceof MutableState) {
+            return new g0_2((MutableState) state);
+        }
+        return new g0_2(null) {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                throw new UnsupportedOperationException("read-only state");
+            }
+
+            @Override
+            public Object component1() {
+                return state.getValue();
+            }
+        };
+    }
 }

@@ -24,7 +24,7 @@ object x_2 {
 
     /** BorderStroke(width, color) */
     @JvmStatic
-    fun c(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
+    fun c(width: Float, color: Long): t.u_2 = t.u_2(BorderStroke(width.dp, color(color)))
 
     /** rememberSaveable(inputs, init = init) (saver and key default) */
     @JvmStatic

@@ -9,8 +9,8 @@ public final class m_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static B0.I_2 d(Object alignment, boolean propagateMinConstraints) {
-        return new B0.I_2(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) e0.h_2.unwrap(alignment), propagateMinConstraints));
+    public static B0.MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new B0.MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) e0.h_2.unwrap(alignment), propagateMinConstraints));
     }
 
     /** Box(modifier) */
