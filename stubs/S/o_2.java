@@ -158,7 +158,10 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     /** consume(local): reads a composition local, a stand-in one through the real local it holds. */
     public Object k(Object local) {
         Object value;
-        if (local instanceof T0_2) {
+        if (local instanceof LocalReader) {
+            value = ((LocalReader) local).read(real);
+            sync();
+        } else if (local instanceof T0_2) {
             T0_2 standIn = (T0_2) local;
             value = standIn.wrapValue(real.consume(standIn.real));
         } else {
