@@ -7,6 +7,8 @@
  * and singletons such as ThemePalettes.current, SettingsStore and TimeoutNode. The @Composable
  * helpers must run inside composition, and awaitTimeout works on the TimeoutNode queue.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.common
 
 import activity.ListenerHost
