@@ -26,10 +26,14 @@ public final class ConfigSync {
     public final Object lock;
     public long appliedVersion;
 
-    public final X_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, Integer>> stateFlow;
 
     /** 最新的延迟计算状态 */
     public final C3.E_2 flow;
+
+    /** (config, version) last applied by onVersionChanged; the latency jobs check the version before writing. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<Object, Long>> appliedConfig =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(null, -1L));
 
     public ConfigSync(I3.c_2 configSource, S_2 context) {
         this.configSource = configSource;
@@ -39,6 +43,11 @@ public final class ConfigSync {
         appliedVersion = -1L;
         stateFlow = J_2.b(v_2.d);
         flow = new C3.E_2(stateFlow);
+    }
+
+    /** The probe the latency jobs measure each node with (kind 1 of C3.S_2 over the pinger). */
+    public final S_2 getLatencyProbe() {
+        return context;
     }
 
     /**
@@ -63,11 +72,12 @@ public final class ConfigSync {
                     }
                     pendingJob = null;
                     // 重置状态
-                    stateFlow.j(null, v_2.d);
+                    stateFlow.setValue(v_2.d);
                 }
                 // The version is recorded only after the cancel and reset, all while holding lock.
                 // Nothing is restarted here.
                 appliedVersion = currentVersion;
+                appliedConfig.setValue(new kotlin.Pair<>(((a3.j) configSource.a()).e, currentVersion));
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ClientConfigData {
     public static final Companion Companion = new Companion();
     public static final Lazy[] LAZY_SERIALIZERS;
     public final UserConfigInfo user;
-    public final List nodes;
+    public final List<NodeInfo> nodes;
     public final JsonObject clientTemplate;
     public final List cnRelayServers;
     public final List relays;
