@@ -205,6 +205,13 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ApplySettingsVpnRestartTask(this, enabled, null), 3);
     }
 
+    /** The picker's choice (-100 = automatic): shown at once, stored, and switched to while connected. */
+    public final Job selectNode(long nodeId) {
+        // Mask 4029 keeps every field but selectedNodeId.
+        setState(HomeUiState.copy$default(getState(), false, null, null, null, false, Long.valueOf(nodeId), null, false, null, false, null, 4029));
+        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new SelectNodeTask(this, nodeId, null), 3);
+    }
+
     /** Stars or unstars a node (favorite_nodes). */
     public final Job toggleFavorite(long nodeId) {
         return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new DataLoadTask(this, nodeId, null), 3);
