@@ -10,7 +10,7 @@ import app.auth2.AuthRepository
 import app.secure.storage.RevocationReason
 import app.secure.storage.SessionManager
 import com.brivefen.R
-import com.brivefen.data.api.model.ClientDevice
+import com.brivefen.data.api.model.UserDevice
 import util.toUserMessage
 import java.util.UUID
 import java.util.regex.Pattern
@@ -123,7 +123,7 @@ class AuthViewModel(
                     setState(
                         getState().copy(
                             loading = false,
-                            deviceLimit = DeviceLimit(ex.devices as List<ClientDevice>, ex.limit, code = token),
+                            deviceLimit = DeviceLimit(ex.devices as List<UserDevice>, ex.limit, code = token),
                             oauthProvider = null,
                         )
                     )
@@ -178,7 +178,7 @@ class AuthViewModel(
                         setState(
                             getState().copy(
                                 loading = false,
-                                deviceLimit = DeviceLimit(ex.devices as List<ClientDevice>, ex.limit),
+                                deviceLimit = DeviceLimit(ex.devices as List<UserDevice>, ex.limit),
                             )
                         )
                     } else {

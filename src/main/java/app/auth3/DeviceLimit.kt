@@ -1,6 +1,6 @@
 package app.auth3
 
-import com.brivefen.data.api.model.ClientDevice
+import com.brivefen.data.api.model.UserDevice
 
 /**
  * The device-limit dialog's state after a login past the limit: the account's devices, the limit,
@@ -8,7 +8,7 @@ import com.brivefen.data.api.model.ClientDevice
  * the device being removed while its request runs.
  */
 data class DeviceLimit(
-    val devices: List<ClientDevice>,
+    val devices: List<UserDevice>,
     val limit: Int,
     val deviceId: Long? = null,
     val code: String? = null,

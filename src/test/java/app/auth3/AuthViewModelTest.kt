@@ -28,11 +28,13 @@ import app.serialization.JsonFactory
 import com.brivefen.R
 import dagger.internal.DoubleCheck
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,10 +42,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A1: the login page's view model against the stand-in server. */
+/** Login page jobs A1, A2, A4, A5, A8: the login view model against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthViewModelTest {
+    private val server = ApiServer.start()
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var session: SessionManager
+    private lateinit var api: app.auth.ApiService
+    private lateinit var repo: AuthRepository
+
+    @After
+    fun stop() = server.close()
+
     private fun restClient(json: Json, baseUrl: String, interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) =
         RestBuilder(9).apply {
             baseUrl(baseUrl)
@@ -57,53 +68,103 @@ class AuthViewModelTest {
             converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
         }.build()
 
-    /** Runs the main looper until the view model's request has finished. */
-    private fun awaitIdle(vm: AuthViewModel) {
+    /** Runs the main looper (its clock too, for the poll's delays) until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             Thread.sleep(20)
-        } while (vm.uiState.loading && System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
+        }
     }
+
+    /** The view model as SwitchingProvider case 4 builds it. */
+    private fun authViewModel(): AuthViewModel {
+        AndroidKeyStoreProvider.install()
+        val baseUrl = server.baseUrl
+        val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
+        val tokenStore = EncryptedTokenStore(context)
+        session = SessionManager(tokenStore)
+        val refreshApi = DoubleCheck.lazy { restClient(json, baseUrl, listOf(UserAgentInterceptor()), null).create() }
+        api = restClient(json, baseUrl,
+            listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
+            LazyAuthenticator(session, RefreshApi(refreshApi), json)).create()
+        val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), SettingsStore(context), json, session)
+        repo = AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
+        return AuthViewModel(context, repo, session)
+    }
+
+    private fun loggedIn() = session.isLoggedIn.value as Boolean
 
     @Test
     fun logsInRefusesAMalformedEmailAndShowsAWrongPassword() {
-        AndroidKeyStoreProvider.install()
-        val server = ApiServer.start()
-        try {
-            val context = RuntimeEnvironment.getApplication()
-            val baseUrl = "http://127.0.0.1:${server.port}/api/v1/"
-            val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
-            val tokenStore = EncryptedTokenStore(context)
-            val session = SessionManager(tokenStore)
-            val refreshApi = DoubleCheck.lazy { restClient(json, baseUrl, listOf(UserAgentInterceptor()), null).create() }
-            val api = restClient(json, baseUrl,
-                listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
-                LazyAuthenticator(session, RefreshApi(refreshApi), json)).create()
-            val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), SettingsStore(context), json, session)
-            val vm = AuthViewModel(context, AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo), session)
+        val vm = authViewModel()
+        vm.onEmail("not-an-email")
+        vm.onPassword("password123")
+        vm.submit()
+        assertFalse(vm.uiState.loading)
+        assertEquals(context.getString(R.string.login_err_email_invalid), vm.uiState.error)
 
-            vm.onEmail("not-an-email")
-            vm.onPassword("password123")
-            vm.submit()
-            assertFalse(vm.uiState.loading)
-            assertEquals(context.getString(R.string.login_err_email_invalid), vm.uiState.error)
+        vm.onEmail("alice@example.test")
+        vm.onPassword("not-the-password")
+        vm.submit()
+        idleUntil { !vm.uiState.loading }
+        assertEquals(context.getString(R.string.api_error_invalid_credentials), vm.uiState.error)
+        assertFalse(loggedIn())
 
-            vm.onEmail("alice@example.test")
-            vm.onPassword("not-the-password")
-            vm.submit()
-            awaitIdle(vm)
-            assertEquals(context.getString(R.string.api_error_invalid_credentials), vm.uiState.error)
-            assertFalse(session.isLoggedIn.value as Boolean)
+        vm.onPassword("password123")
+        vm.submit()
+        idleUntil { loggedIn() }
+        assertEquals(null, vm.uiState.error)
+    }
 
-            vm.onPassword("password123")
-            vm.submit()
-            awaitIdle(vm)
-            assertEquals(null, vm.uiState.error)
-            assertTrue(session.isLoggedIn.value as Boolean)
-        } finally {
-            server.close()
-        }
+    @Test
+    fun registersWithTheCodeTheServerSent() {
+        val vm = authViewModel()
+        vm.setMode(AuthMode.REGISTER)
+        vm.onEmail("dave@example.test")
+        vm.startRegisterCountdown()
+        idleUntil { vm.uiState.codeCountdown > 0 }
+        vm.onPassword("password456")
+        vm.onCode(server.lastCode("dave@example.test")!!)
+        vm.submit()
+        idleUntil { loggedIn() }
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun aLoginPastTheDeviceLimitShowsTheDevicesAndRemovingOneLetsItThrough() {
+        val vm = authViewModel()
+        vm.onEmail("bob@example.test")
+        vm.onPassword("password123")
+        vm.submit()
+        idleUntil { vm.uiState.deviceLimit != null }
+        val limit = vm.uiState.deviceLimit!!
+        assertEquals(1, limit.devices.size)
+        vm.removeDevice(limit.devices[0].id)
+        idleUntil { loggedIn() }
+        assertTrue(loggedIn())
+        assertEquals(null, vm.uiState.deviceLimit)
+    }
+
+    @Test
+    fun theWebLoginCompletesWhenTheServerApprovesTheSession() {
+        val vm = authViewModel()
+        var url = ""
+        vm.startOAuth("google") { url = it }
+        assertTrue(url.endsWith("&platform=android"))
+        val sessionId = url.substringAfter("desktop_session_id=").substringBefore("&")
+        server.completeOauth(sessionId, "alice@example.test")
+        idleUntil { vm.uiState.oauthProvider == null }
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun aDisabledAccountIsToldOnce() {
+        authViewModel()
+        runBlocking { repo.verifyCode("alice@example.test", "password123").getOrThrow() }
+        session.onAccountDisabled()
+        assertFalse(loggedIn())
+        assertEquals(context.getString(R.string.login_err_account_disabled), AuthViewModel(context, repo, session).uiState.error)
+        assertEquals(null, AuthViewModel(context, repo, session).uiState.error)
     }
 }
