@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * 登录 / 注册 ViewModel。
  */
 class AuthViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val authRepo: AuthRepository,
     authState: SessionManager,
 ) : ViewModel() {
@@ -273,9 +273,9 @@ class AuthViewModel(
         setState(getState().copy(deviceLimit = null))
     }
 
-    private fun getState(): LoginUiState = stateFlow.value
+    fun getState(): LoginUiState = stateFlow.value
 
-    private fun setState(state: LoginUiState) {
+    fun setState(state: LoginUiState) {
         stateFlow.value = state
     }
 
