@@ -268,6 +268,21 @@ class AuthViewModel(
         setState(getState().copy(mode = mode, error = null))
     }
 
+    /**
+     * The "send code" button and link: with a well-formed email, and no code being sent or counted
+     * down, the code is sent and the countdown starts; a malformed email is refused before any
+     * request.
+     */
+    fun sendCode() {
+        val state = getState()
+        if (state.codeSending || state.codeCountdown > 0) return
+        if (state.email.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(state.email).matches()) {
+            setState(state.copy(error = context.getString(R.string.field_error_email)))
+            return
+        }
+        startRegisterCountdown()
+    }
+
     /** Closes the device-limit dialog without removing a device. */
     fun dismissDeviceLimit() {
         setState(getState().copy(deviceLimit = null))

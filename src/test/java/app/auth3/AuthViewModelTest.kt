@@ -122,7 +122,7 @@ class AuthViewModelTest {
         val vm = authViewModel()
         vm.setMode(AuthMode.REGISTER)
         vm.onEmail("dave@example.test")
-        vm.startRegisterCountdown()
+        vm.sendCode()
         idleUntil { vm.uiState.codeCountdown > 0 }
         vm.onPassword("password456")
         vm.onCode(server.lastCode("dave@example.test")!!)
