@@ -1,10 +1,17 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras: holds the real extras.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras: a CreationExtras that hands on to the real one.
 package K1;
 
-public final class b_2 {
-    public final androidx.lifecycle.viewmodel.CreationExtras real;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    public b_2(androidx.lifecycle.viewmodel.CreationExtras real) {
+public final class b_2 extends CreationExtras {
+    public final CreationExtras real;
+
+    public b_2(CreationExtras real) {
         this.real = real;
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return real.get(key);
     }
 }

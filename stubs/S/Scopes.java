@@ -32,6 +32,9 @@ public final class Scopes {
         if (scope instanceof androidx.compose.foundation.layout.PaddingValues) {
             return new layout.PaddingValues((androidx.compose.foundation.layout.PaddingValues) scope);
         }
+        if (scope instanceof androidx.compose.animation.AnimatedContentTransitionScope) {
+            return new animation.AnimatedContentScope((androidx.compose.animation.AnimatedContentTransitionScope) scope);
+        }
         if (scope instanceof androidx.compose.animation.AnimatedContentScope) {
             return new animation.ComposableScope((androidx.compose.animation.AnimatedContentScope) scope);
         }

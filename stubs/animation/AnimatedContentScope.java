@@ -1,16 +1,9 @@
-// Stand-in for androidx.compose.animation.AnimatedContentTransitionScope under an invented name (the receiver of a
-// transitionSpec or a navigation transition lambda): holds the real scope.
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScope under an invented name (≡ r.m_2; the
+// receiver of a transitionSpec or a navigation transition lambda).
 package animation;
 
-public class AnimatedContentScope implements S.Scopes.Wrapper {
-    public final androidx.compose.animation.AnimatedContentTransitionScope real;
-
+public class AnimatedContentScope extends r.m_2 {
     public AnimatedContentScope(androidx.compose.animation.AnimatedContentTransitionScope real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object real() {
-        return real;
+        super(real);
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for androidx.compose.animation.AnimatedContentScope under an invented name: holds the real scope.
+// Stand-in for androidx.compose.animation.AnimatedContentScope under an invented name (≡ r.h_2).
 package animation;
 
-public class ComposableScope implements S.Scopes.Wrapper {
-    public final androidx.compose.animation.AnimatedContentScope real;
-
+public class ComposableScope extends r.h_2 {
     public ComposableScope(androidx.compose.animation.AnimatedContentScope real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object real() {
-        return real;
+        super(real);
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for androidx.navigation.NavBackStackEntry under an invented name: holds the real entry.
+// Stand-in for androidx.navigation.NavBackStackEntry under an invented name (≡ O1.d_2).
 package navigation;
 
-public class NavBackStackEntry implements S.Scopes.Wrapper {
-    public final androidx.navigation.NavBackStackEntry real;
-
+public class NavBackStackEntry extends O1.d_2 {
     public NavBackStackEntry(androidx.navigation.NavBackStackEntry real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object real() {
-        return real;
+        super(real);
     }
 }

@@ -698,6 +698,16 @@ abstract class AppUtils2 constructor() {
             }
         }
 
+        /**
+         * availableInDevices as the Java screens call it, without a defaults mask: a null
+         * alignment or scale and a zero opacity stand for the defaults.
+         */
+        @JvmStatic
+        @Composable
+        fun drawPainterBox(painter: Painter, modifier: Modifier, align: Alignment?, scale: ContentScale?, opacity: Float) {
+            availableInDevices(painter, modifier, align ?: Alignment.Center, scale ?: ContentScale.Fit, if (opacity == 0f) 1.0f else opacity)
+        }
+
         @JvmStatic
         @Composable
         fun DeviceScreen(viewModel: AuthViewModel = hiltViewModel()) {
