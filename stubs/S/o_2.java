@@ -283,11 +283,13 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void startMovableGroup(int p0, java.lang.Object p1) {
         real.startMovableGroup(p0, p1);
+        sync();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        sync();
     }
 
     @Override
@@ -350,11 +352,13 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void deactivateToEndGroup(boolean p0) {
         real.deactivateToEndGroup(p0);
+        sync();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        sync();
     }
 
     @Override
@@ -390,11 +394,13 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void startReusableGroup(int p0, java.lang.Object p1) {
         real.startReusableGroup(p0, p1);
+        sync();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        sync();
     }
 
     @Override
@@ -415,6 +421,7 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void endToMarker(int p0) {
         real.endToMarker(p0);
+        sync();
     }
 
     @Override
@@ -517,21 +524,25 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void startProviders(androidx.compose.runtime.ProvidedValue[] p0) {
         real.startProviders(p0);
+        sync();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
+        sync();
     }
 
     @Override
     public void startProvider(androidx.compose.runtime.ProvidedValue p0) {
         real.startProvider(p0);
+        sync();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
+        sync();
     }
 
     @Override
