@@ -13,4 +13,14 @@ public abstract class TextStyles {
         // monoFont reads a static field, whereas the other three call E.e_2.a with an argument.
         monoFont = E.e_2.a;
     }
+
+    /** The style with tabular (fixed-width) digits, for figures that change in place. */
+    public static O0.K numeric(O0.K style) {
+        return TextStyleVariants.numeric(style);
+    }
+
+    /** The style with its line height tightened to the font size, for dense labels. */
+    public static O0.K compact(O0.K style) {
+        return TextStyleVariants.compact(style);
+    }
 }
