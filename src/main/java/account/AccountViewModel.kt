@@ -2,7 +2,7 @@ package account
 
 import androidx.lifecycle.ViewModel
 import app.auth2.AuthRepository
-import com.brivefen.data.api.model.UserInfo
+import com.brivefen.data.api.model.UserConfigInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.asStateFlow
  * into user with AccountLoadJob.
  */
 class AccountViewModel(val authRepo: AuthRepository) : ViewModel() {
-    internal val userState = MutableStateFlow<UserInfo?>(null)
-    val user: StateFlow<UserInfo?> = userState.asStateFlow()
+    internal val userState = MutableStateFlow<UserConfigInfo?>(null)
+    val user: StateFlow<UserConfigInfo?> = userState.asStateFlow()
 }
 
-/** Loads the signed-in account; a failure leaves the last value. */
+/** Loads the signed-in account (the user of the client config); a failure leaves the last value. */
 class AccountLoadJob(private val viewModel: AccountViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.authRepo.refreshSession().onSuccess { viewModel.userState.value = it.user }
+        viewModel.authRepo.configRepo.refreshConfig().onSuccess { viewModel.userState.value = it.user }
     }
 }

@@ -36,7 +36,7 @@ import app.latency.NodeSelector;
 
 import app.media.MediaTypes;
 
-import app.navigation.JsonCodec;
+import kotlinx.serialization.json.Json;
 import app.navigation.NavigationDispatchLambda;
 
 import app.rest.RestClient;
@@ -110,7 +110,7 @@ public final class SwitchingProvider implements Provider {
                         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                         return (ApiService) service;
                     case 3:
-                        JsonCodec json = (JsonCodec) appComponent.jsonProvider.get();
+                        Json json = (Json) appComponent.jsonProvider.get();
                         ProbeRequest probeRequest = (ProbeRequest) appComponent.httpClientProvider.get();
                         String str = (String) appComponent.baseUrlProvider.get();
                         Intrinsics.checkNotNullParameter(json, "json");
@@ -171,8 +171,8 @@ public final class SwitchingProvider implements Provider {
                         Provider refreshApi = appComponent.refreshApiProvider;
                         // the authenticator gets the refresh API as a lazily resolved handle
                         return new LazyAuthenticator((SessionManager) appComponent.sessionManagerProvider.get(),
-                                refreshApi instanceof CachingProvider ? (CachingProvider) refreshApi
-                                : new CachingProvider(Objects.requireNonNull(refreshApi)), (JsonCodec) appComponent.jsonProvider.get());
+                                new app.api.RefreshApi(refreshApi instanceof CachingProvider ? (CachingProvider) refreshApi
+                                : new CachingProvider(Objects.requireNonNull(refreshApi))), (Json) appComponent.jsonProvider.get());
                     // The refresh API is built from its own REST client at index 11, not the main
                     // one at index 3.
                     case 10:
@@ -185,7 +185,7 @@ public final class SwitchingProvider implements Provider {
                     // authenticator. Its requests therefore never pass through AuthInterceptor,
                     // RetryInterceptor or LazyAuthenticator.
                     case 11:
-                        JsonCodec json2 = (JsonCodec) appComponent.jsonProvider.get();
+                        Json json2 = (Json) appComponent.jsonProvider.get();
                         String str2 = (String) appComponent.baseUrlProvider.get();
                         Intrinsics.checkNotNullParameter(json2, "json");
                         Intrinsics.checkNotNullParameter(str2, "baseUrl");
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider {
                     case 13:
                         return new RetryInterceptor();
                     case 14:
-                        return new ErrorResponseInterceptor((JsonCodec) appComponent.jsonProvider.get());
+                        return new ErrorResponseInterceptor((Json) appComponent.jsonProvider.get());
                     case 15:
                         return new ReleasePolicyRepo((ApiService) appComponent.apiServiceProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get(), appComponent.reference.context);
                     case 16:
@@ -233,7 +233,7 @@ public final class SwitchingProvider implements Provider {
                     case 20:
                         return new DeviceInfoProvider(appComponent.reference.context, (EncryptedTokenStore) appComponent.tokenStoreProvider.get());
                     case 21:
-                        return new ConfigRepository(appComponent.reference.context, (ApiService) appComponent.apiServiceProvider.get(), (GeoipCountryCache) appComponent.geoipCountryCacheProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get(), (JsonCodec) appComponent.jsonProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get());
+                        return new ConfigRepository(appComponent.reference.context, (ApiService) appComponent.apiServiceProvider.get(), (GeoipCountryCache) appComponent.geoipCountryCacheProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get(), (Json) appComponent.jsonProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get());
                     case 22:
                         return new GeoipCountryCache((GeoipSource) appComponent.geoipSourceProvider.get());
                     // The GeoipSource binding resolves to the instance built at index 24. The
