@@ -33,7 +33,7 @@ public final class TitledSectionContent implements n3.e_2 {
     @Override
     public final Object f(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         a0.d_2 body = this.body;
         String title = this.title;
         e0.m_2 companion = e0.m_2.a;
