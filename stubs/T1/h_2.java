@@ -29,4 +29,10 @@ public final class h_2 {
     public static e0.p_2 n(Object modifier, float alpha) {
         return e0.p_2.of(androidx.compose.ui.draw.AlphaKt.alpha(e0.p_2.unwrap(modifier), alpha));
     }
+
+    /** The app's bottom sheet (app.components.GLBottomSheet), its content getting the ColumnScope stand-in. */
+    public static void h(String title, Object onDismiss, boolean halfExpanded, Object content, Object composer, int changed,
+            int defaults) {
+        T1.GLBottomSheetCall.h(title, onDismiss, (defaults & 4) == 0 && halfExpanded, content, composer);
+    }
 }
