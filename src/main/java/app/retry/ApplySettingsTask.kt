@@ -12,21 +12,21 @@ internal class ApplySettingsTask(
     private val service: BriveFenVpnService,
     private val force: Boolean,
     private val generation: Long,
-) {
-        public final suspend fun invoke() {
-            val rs = service.appReleaseRepo.gate.isBlocked()
+) : suspend () -> Unit {
+        override suspend fun invoke() {
+            val rs = service.appReleaseRepo.updateState.value == true
             if (rs) return
             // Continues only while the config sync reports stale; otherwise there is nothing to
             // apply.
-            if (!service.configRepo.sync.isStale()) return
-            val node = service.currentNode
+            if (service.configRepo.getClientConfig() == null) return
+            val node = service.activeNode
             if (node == null) {
                 // 未连接：force 时读取设置中所选节点，否则沿用记录的节点
-                val prevNodeId = service.connection.pendingNodeId ?: return
+                val prevNodeId = service.connection.targetNodeId ?: return
                 // -100L marks no specific node. It is also the fallback when the chosen id is
                 // absent or not available in the client config.
                 val tid = if (force) {
-                    service.settingsStore.selectedNodeId.first() ?: -100L
+                    service.settingsStore.selectedNodeIdFlow.first()?.toLongOrNull() ?: -100L
                 } else {
                     prevNodeId
                 }
@@ -39,9 +39,9 @@ internal class ApplySettingsTask(
                 return
             }
             val ser = node
-            val pr = service.configRepo.pricing.version.value
-            val mode = service.settingsStore.proxyMode.first()
-            val ad = service.settingsStore.youtubeAdBlock.first()
+            val pr = service.configRepo.revision.value
+            val mode = service.settingsStore.proxyModeFlow.first()
+            val ad = service.settingsStore.youtubeAdblockFlow.first()
             val old = ser.routing.proxyMode
             // If nothing is forced and neither mode nor ad-block changed, this is a no-op.
             if (!force && mode == old && ad == ser.routing.youtubeAdBlock) return
@@ -56,19 +56,19 @@ internal class ApplySettingsTask(
                     "applySettings: mode=$mode adBlock=$ad 热重启 xray"
                 )
                 // 开启广告拦截时用当前节点做规则；关闭时无需 node
-                val curNode = if (ad) service.nodeRepo.selectedNode() else null
+                val curNode = if (ad) service.nodeState.fastestNode else null
                 // The gate is checked again because selectedNode() may suspend.
-                if (service.appReleaseRepo.gate.isBlocked()) return
-                service.currentNode = ser.copy(routing = RoutingParams(mode, ad, ser.routing.isChinaUser, curNode, ser.routing.routingPresets))
+                if (service.appReleaseRepo.updateState.value == true) return
+                service.activeNode = ConnContext(ser.template, ser.node, ser.uuid, ser.email, ser.localPort, RoutingParams(mode, ad, ser.routing.isChinaUser, curNode, ser.routing.routingPresets))
                 // currentNode is already updated at this point, so a superseded run keeps the new
                 // routing but skips the rebuild.
-                if (generation != service.connection.generation || pr != service.configRepo.pricing.version.value) return
+                if (generation != service.connection.generation || pr != service.configRepo.revision.value) return
                 service.rebuildOnDegrade()
                 return
             }
 
             var tar = if (force) {
-                service.settingsStore.selectedNodeId.first()
+                service.settingsStore.selectedNodeIdFlow.first()?.toLongOrNull()
             } else {
                 ser.node.id
             }
@@ -82,9 +82,9 @@ internal class ApplySettingsTask(
 
             // These checks are repeated after the suspending reads so that a superseded, fresh or
             // blocked run never tears down the tunnel.
-            if (generation != service.connection.generation || pr != service.configRepo.pricing.version.value) return
-            if (!service.configRepo.sync.isStale()) return
-            if (service.appReleaseRepo.gate.isBlocked()) return
+            if (generation != service.connection.generation || pr != service.configRepo.revision.value) return
+            if (service.configRepo.getClientConfig() == null) return
+            if (service.appReleaseRepo.updateState.value == true) return
 
             Log.i(
                 "AcmeTunnel",

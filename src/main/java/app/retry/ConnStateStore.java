@@ -55,6 +55,15 @@ public final class ConnStateStore {
         stateFlow.j(null, state);
     }
 
+    /** Sets the state with the node id it concerns and an error text (or null). */
+    public final void update(ConnectionState state, Long sessionId, String errorText) {
+        update$default(this, state, sessionId, errorText, 0);
+    }
+
+    public final void update(ConnectionState state, Long sessionId) {
+        update$default(this, state, sessionId, null, 4);
+    }
+
     public final boolean isConnected() {
         ConnectionState currentState = (ConnectionState) this.connState.getValue();
         return currentState == ConnectionState.CONNECTED;

@@ -6,6 +6,7 @@ import app.xray.RelayConfigSync
 import app.xray.RoutingParams
 import app.xray.XrayAssets
 import app.xray.XrayConfigBuilder
+import com.brivefen.R
 import com.brivefen.core.vpn.BriveFenVpnService
 import com.brivefen.xray.libxray.Libxray
 import kotlinx.coroutines.CancellationException
@@ -13,6 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.brivefen.data.api.model.RelayServer
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -26,7 +28,7 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
 
     try {
         currentCoroutineContext().ensureActive()
-        if (store.gate.evaluate()) {
+        if (tokenStore.prefs.getString("device_id", null) == null) {
             throw IllegalStateException(getString(R.string.error_not_registered))
         }
         // A stale generation before any work is reported as an error, while the same mismatch
@@ -34,13 +36,13 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         if (generation != connection.generation) {
             throw IllegalStateException(getString(R.string.error_client_config_incomplete))
         }
-        if (!configRepo.cache.refresh()) {
+        if (configRepo.getClientConfig() == null && configRepo.refreshConfig().isFailure) {
             throw IllegalStateException(getString(R.string.error_client_config_incomplete))
         }
-        val clientConfig = configRepo.clientConfig
+        val clientConfig = configRepo.getClientConfig()
             ?: throw IllegalStateException(getString(R.string.error_client_config_incomplete))
         // Snapshot used later to detect that the configuration changed meanwhile
-        val configVersion = configRepo.configVersion.value
+        val configVersion = configRepo.revision.value
 
         var targetNodeId = nodeId
         // -100L asks for an automatically chosen node
@@ -49,7 +51,7 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         ) {
             // This may suspend, so the generation, config version and cache are checked again
             // right after it.
-            nodeState.refreshLatencies()
+            nodeState.refreshNodes()
         }
         currentCoroutineContext().ensureActive()
         // A change during the suspension is a cancellation, not a failure, so no error message is
@@ -57,16 +59,16 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         if (generation != connection.generation) {
             throw CancellationException("Configuration changed")
         }
-        if (configVersion != configRepo.configVersion.value) {
+        if (configVersion != configRepo.revision.value) {
             throw CancellationException("Configuration changed")
         }
-        if (!configRepo.cache.refresh()) {
+        if (configRepo.getClientConfig() == null && configRepo.refreshConfig().isFailure) {
             throw CancellationException("Configuration changed")
         }
         if (targetNodeId == -100L) {
             // The fastest measured node is preferred, then the first available node, and only with
             // neither does the attempt fail.
-            targetNodeId = nodeState.fastestNodeId()
+            targetNodeId = nodeState.fastestNodeId
                 ?: clientConfig.nodes.firstOrNull { it.isAvailable }?.id
                 ?: throw IllegalStateException(getString(R.string.error_no_nodes_available))
         }
@@ -82,17 +84,17 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         val templateObj = ConfigParser.parse(templateJson)
         val relays = clientConfig.relayServers
 
-        val socksPort = settingsStore.localPortFlow.first()
+        val socksPort = settingsStore.localPortFlow.first() ?: 10808
         val proxyMode = settingsStore.proxyModeFlow.first()
         val ytAdblock = settingsStore.youtubeAdblockFlow.first()
         // The YouTube target is resolved only when adblock is on, so it stays null otherwise.
-        val ytNode = if (ytAdblock) nodeState.fastestNode() else null
+        val ytNode = if (ytAdblock) nodeState.fastestNode else null
         val routingParams = RoutingParams(
-            proxyMode = proxyMode,
-            youtubeAdblock = ytAdblock,
-            hasRelays = relays.isNotEmpty(),
-            youtubeTarget = ytNode,
-            routingPresets = clientConfig.routingPresets,
+            proxyMode,
+            ytAdblock,
+            relays.isNotEmpty(),
+            ytNode,
+            clientConfig.routingPresets,
         )
         Log.i(
             "BriveFenVpn",
@@ -100,13 +102,13 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
                 "port=$socksPort relays=${relays.size} mode=$proxyMode ytNode=${ytNode?.id} uuid=***"
         )
         val xrayConfig = XrayConfigBuilder.buildFullConfig(
-            template = templateObj,
-            node = selectedNode,
-            relays = relays,
-            uuid = user.uuid,
-            email = user.email,
-            socksPort = socksPort,
-            routing = routingParams,
+            templateObj,
+            selectedNode,
+            relays,
+            user.uuid,
+            user.email,
+            socksPort,
+            routingParams,
         )
         val configStr = json.encodeToString(JsonObject.serializer(), xrayConfig)
         Log.i("BriveFenVpn", "xray config generated (${configStr.length} bytes): ${configStr.take(400)}")
@@ -116,14 +118,14 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         if (generation != connection.generation) {
             throw CancellationException("Configuration changed")
         }
-        if (configVersion != configRepo.configVersion.value) {
+        if (configVersion != configRepo.revision.value) {
             throw CancellationException("Configuration changed")
         }
-        if (!configRepo.cache.refresh()) {
+        if (configRepo.getClientConfig() == null && configRepo.refreshConfig().isFailure) {
             throw CancellationException("Configuration changed")
         }
         // Registration is checked again because the config work above may have taken a while.
-        if (store.gate.evaluate()) {
+        if (tokenStore.prefs.getString("device_id", null) == null) {
             throw IllegalStateException(getString(R.string.error_not_registered))
         }
 
@@ -157,14 +159,13 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
                 startError,
             )
         }
-        clearTunFd()
         Log.i("BriveFenVpn", "tun2socks started — CONNECTED")
 
         currentCoroutineContext().ensureActive()
         // A change that arrives after startup still goes through the cancellation path, which
         // stops tun2socks and xray.
         if (generation != connection.generation ||
-            configVersion != configRepo.configVersion.value
+            configVersion != configRepo.revision.value
         ) {
             throw CancellationException("Configuration changed")
         }
@@ -173,29 +174,29 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         val ytDiffers = ytNode != null && ytNode.id != selectedNode.id
         val relaySync = if (relays.isNotEmpty()) {
             RelayConfigSync(
-                engine = this@connectCoroutine.xrayEngine,
-                template = templateObj,
-                uuid = user.uuid,
-                email = user.email,
-                selectedNode = selectedNode,
-                relays = relays,
-                hasYoutubeRoute = ytDiffers,
-                youtubeTarget = ytNode,
+                this@connectCoroutine.xrayEngine,
+                templateObj,
+                user.uuid,
+                user.email,
+                selectedNode,
+                relays as List<RelayServer>,
+                ytDiffers,
+                ytNode,
             )
         } else null
-        setRelayConfig(relaySync)
-        setActiveNode(RoutingOptions(
+        relayConfig = relaySync
+        activeNode = (ConnContext(
             templateObj, selectedNode, user.uuid, user.email, socksPort, routingParams
         ))
         triedNodeIds.clear()
-        updateNotification("${getString(R.string.vpn_connected)} · ${selectedNode.displayName.ifBlank { selectedNode.nodeCode }}")
-        ConnStateStore.update(stateHolder, ConnectionState.CONNECTED, targetNodeId, null)
+        updateNotification("${getString(R.string.vpn_connected)} · ${selectedNode.nodeName.ifBlank { selectedNode.nodeCode }}")
+        stateHolder.update(ConnectionState.CONNECTED, targetNodeId, null)
         restartHeartbeat()
 
         // Any earlier probe is cancelled so that only one monitor watches this tunnel.
         probeJob?.cancel()
-        probeJob = uiScope.launch {
-            monitorTunnel(socksPort)
+        probeJob = scope.launch {
+            TunnelProbeLoop(this@connectCoroutine, socksPort).invoke(this)
         }
     } catch (error: CancellationException) {
         cancelled = error
@@ -216,7 +217,7 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
             tunFd = null
             runCatching { ParcelFileDescriptor.adoptFd(fd).close() }
         }
-        ConnStateStore.update(stateHolder, ConnectionState.DISCONNECTED, null, null)
+        stateHolder.update(ConnectionState.DISCONNECTED, null, null)
         // Rethrowing keeps the coroutine's cancellation visible to its caller.
         throw cancelled
     }
@@ -225,7 +226,7 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
     checkNotNull(error)
     Log.e("BriveFenVpn", "connect failed", error)
     val c = connection
-    teardown(fromHeartbeat = false)
+    teardown(false)
     synchronized(c.lock) {
         // If a newer attempt has started, it owns the connection state, so this one leaves it
         // untouched.
@@ -237,4 +238,16 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         )
         stopSelf()
     }
+}
+
+/**
+ * The connect attempt as the block [ConnectionJob.launchConnect] runs: [connectCoroutine] for one
+ * generation and node.
+ */
+internal class ConnectCoroutine(
+    private val service: BriveFenVpnService,
+    private val generation: Long,
+    private val nodeId: Long,
+) : suspend () -> Unit {
+    override suspend fun invoke() = service.connectCoroutine(generation, nodeId)
 }

@@ -17,12 +17,12 @@ class NodeSwitchJob(
     private val reconnect: Boolean,
     private val nodeId: Long,
     private val timeoutMs: Long,
-) {
-    suspend fun run() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Checked before the config fetch; checked again below because the fetch and lookups
         // happen first.
-        if (service.appReleaseRepo.gate.shouldBlock()) return
-        if (!service.configRepo.loader.fetch()) return
+        if (service.appReleaseRepo.updateState.value == true) return
+        if (service.configRepo.getClientConfig() == null && service.configRepo.refreshConfig().isFailure) return
 
         var id = nodeId
         // With no active session, connect only when reconnect is set, then stop either way.
@@ -37,11 +37,11 @@ class NodeSwitchJob(
         val cfg = service.configRepo.getClientConfig() ?: return
         // -100 lets the node state pick the target id
         if (id == -100L) {
-            id = service.nodeState.pickSwitchTargetId() ?: return
+            id = service.nodeState.fastestNodeId ?: return
         }
 
         val target = cfg.nodes.firstOrNull {
-            it.id == id && it.hasSwitchTarget() && it.serverIp.isNotBlank()
+            it.id == id && it.isAvailable && it.serverIp.isNotBlank()
         } ?: return
 
         // Same id, IP and port means the session already uses this node.
@@ -52,7 +52,7 @@ class NodeSwitchJob(
             return
         }
         // Last gate check before the state moves to CONNECTING.
-        if (service.appReleaseRepo.gate.shouldBlock()) return
+        if (service.appReleaseRepo.updateState.value == true) return
 
         val name = target.nodeName.ifBlank { target.nodeCode }
         val relaysOff = service.relayConfig == null
@@ -73,11 +73,11 @@ class NodeSwitchJob(
             true -> {
                 service.triedNodeIds.clear()
                 // Port comes from the session captured before the switch.
-                val port = session.port
+                val port = session.localPort
                 // The old probe is cancelled before a new one starts, so only one loop is tracked.
                 service.probeJob?.cancel()
                 service.probeJob = service.scope.launch {
-                    TunnelProbeLoop(service, port).run()
+                    TunnelProbeLoop(service, port).invoke(this)
                 }
             }
             false -> {

@@ -22,6 +22,6 @@ public final class ProbeAndRecoverContinuation extends g3.c_2 {
         this.savedResult = result;
         // Sets only the sign bit; the lower bits of labelState are unchanged.
         this.labelState |= Integer.MIN_VALUE;
-        return BriveFenVpnService.probeAndRecover(this.service, this);
+        return this.service.probeAndRecover(this);
     }
 }

@@ -20,6 +20,6 @@ public final class RebuildOnDegradeContinuation extends g3.c_2 {
         this.savedResult = result;
         // Sets only the sign bit of labelState.
         this.labelState |= Integer.MIN_VALUE;
-        return BriveFenVpnService.rebuildOnDegrade(this.service, this);
+        return this.service.rebuildOnDegrade(this);
     }
 }

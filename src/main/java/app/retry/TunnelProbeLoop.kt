@@ -22,10 +22,10 @@ internal class TunnelProbeLoop(
                 // The first probe runs 25 s after start.
                 delay(25_000)
                 // A disconnected tunnel ends the loop instead of counting as a failure.
-                if (!service.tunnel.isConnected()) return
+                if (!service.stateHolder.isConnected()) return
                 // Any success resets the count, so recovery needs 3 consecutive failures, about 75
                 // s.
-                if (!withContext(Dispatchers.IO) { ProxyProbeCoroutine(mode).invoke() }) {
+                if (!withContext(Dispatchers.IO, ProxyProbeCoroutine(mode, null) as suspend CoroutineScope.() -> Boolean)) {
                     fails++
                     Log.w("AcmeTunnel", "tunnel probe failed $fails/3")
                     if (fails >= 3) {

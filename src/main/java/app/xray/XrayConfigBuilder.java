@@ -1080,6 +1080,13 @@ public abstract class XrayConfigBuilder {
     }
 
     /**
+     * The template outbound that single outbounds are built from (the one tagged "sample").
+     */
+    public static JsonObject prepareTemplate(JsonObject templateConfig) {
+        return findSampleOutbound(templateConfig);
+    }
+
+    /**
      * Returns the first template outbound tagged "sample". It throws NoSuchElementException if
      * there is none, and NullPointerException if "outbounds" is missing.
      */

@@ -16,6 +16,17 @@ public final class XrayEngine {
    public static final XrayEngineCompanion Companion = new XrayEngineCompanion();
 
    /**
+    * Starts the engine with a full config (a running engine restarts with it). Throws on failure.
+    */
+   public final void start(String configJson) throws Exception {
+      Libxray.startXray(configJson);
+   }
+
+   public final void stop() {
+      Libxray.stopXray();
+   }
+
+   /**
     * All tags are removed before any outbound is added. The result depends only on the add phase:
     * it returns true once every outbound is added. It returns false at the first l_2 result,
     * leaving earlier adds in place and skipping later ones.

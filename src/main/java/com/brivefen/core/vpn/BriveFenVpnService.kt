@@ -22,6 +22,7 @@ import app.retry.ApplySettingsTask
 import app.retry.ConnContext
 import app.retry.ConnStateStore
 import app.retry.ConnectCoroutine
+import app.retry.launchConnect
 import app.retry.ConnectionJob
 import app.retry.ConnectionState
 import app.retry.DisconnectCoroutine
@@ -35,7 +36,6 @@ import app.secure.storage.SettingsStore
 import app.xray.RelayConfigSync
 import app.xray.XrayConfigBuilder
 import app.xray.XrayEngine
-import com.brivefen.MainActivity
 import com.brivefen.R
 import com.brivefen.data.api.model.HeartbeatRequest
 import com.brivefen.data.api.model.NodeInfo
@@ -85,11 +85,13 @@ class BriveFenVpnService : VpnService() {
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    internal val connection = ConnectionJob()
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal val connection = ConnectionJob()
     /** 直连故障转移中已尝试过的节点 id。 */
     internal val triedNodeIds = mutableSetOf<Long>()
     internal val stateListener = SettingsObserver(this)
+    /** Keeps the engine's own sockets out of the tunnel. */
+    internal val protector = Libxray.Protector { fd -> protect(fd.toInt()) }
 
     override fun onCreate() {
         super.onCreate()
@@ -105,13 +107,13 @@ class BriveFenVpnService : VpnService() {
                 synchronized(connection.lock) {
                     connection.targetNodeId = null
                 }
-                connection.launchConnect(scope, mySession, DisconnectCoroutine(this, mySession))
+                connection.launchConnect(scope, mySession, DisconnectCoroutine(this, mySession, null, 1))
                 // A disconnect is not restarted by the system after the process is killed.
                 return START_NOT_STICKY
             }
             ACTION_APPLY_SETTINGS -> {
                 val forceReconnect = intent!!.getBooleanExtra(EXTRA_FORCE_RECONNECT, false)
-                val currentSession = connection.sessionId
+                val currentSession = connection.generation
                 connection.launchConnect(
                     scope,
                     currentSession,
@@ -122,15 +124,15 @@ class BriveFenVpnService : VpnService() {
             ACTION_SWITCH_NODE -> {
                 val nodeId = intent!!.getLongExtra(EXTRA_NODE_ID, NODE_ID_INVALID)
                 if (nodeId != NODE_ID_INVALID) {
-                    val currentSession = connection.sessionId
+                    val currentSession = connection.generation
                     // True if a connect is pending (target set) or a connection is already up.
                     val wasActive = connection.targetNodeId != null || activeNode != null
                     if (wasActive) {
-                        val expectedSession = connection.sessionId
+                        val expectedSession = connection.generation
                         synchronized(connection.lock) {
                             // The target is written only if no newer start bumped the session
                             // between the read and taking the lock.
-                            if (expectedSession == connection.sessionId) {
+                            if (expectedSession == connection.generation) {
                                 connection.targetNodeId = nodeId
                             }
                         }
@@ -179,10 +181,10 @@ class BriveFenVpnService : VpnService() {
         super.onRevoke()
     }
 
-    private fun connect(nodeId: Long, connectSessionId: Long) {
+    internal fun connect(nodeId: Long, connectSessionId: Long) {
         val accepted = synchronized(connection.lock) {
             // A start from an older session is dropped without touching the target or the state.
-            if (connectSessionId != connection.sessionId) {
+            if (connectSessionId != connection.generation) {
                 false
             } else {
                 connection.targetNodeId = nodeId
@@ -199,6 +201,12 @@ class BriveFenVpnService : VpnService() {
             connectSessionId,
             ConnectCoroutine(this, connectSessionId, nodeId),
         )
+    }
+
+    /** Applies the proxy-mode and ad-block settings to the current session, as APPLY_SETTINGS does. */
+    internal fun applySettings(forceReconnect: Boolean) {
+        val currentSession = connection.generation
+        connection.launchConnect(scope, currentSession, ApplySettingsTask(this, forceReconnect, currentSession))
     }
 
     /** 建立 TUN 并返回已 detach 的 fd；失败返回 null。video_only 模式不注入 DNS。 */
@@ -223,9 +231,9 @@ class BriveFenVpnService : VpnService() {
         return fd
     }
 
-    internal fun teardown(cancelPending: Boolean) {
+    fun teardown(cancelPending: Boolean) {
         if (cancelPending) {
-            connection.cancelCurrent()
+            connection.cancelJob()
         }
         probeJob?.cancel()
         probeJob = null
@@ -251,31 +259,31 @@ class BriveFenVpnService : VpnService() {
     internal fun restartHeartbeat() {
         heartbeatJob?.cancel()
         // Cancelling the previous loop keeps at most one heartbeat loop running.
-        heartbeatJob = scope.launch(block = KeepAliveLoop(this))
+        heartbeatJob = scope.launch { KeepAliveLoop(this@BriveFenVpnService, this).invoke() }
     }
 
     /** 心跳结果只在连接上下文、会话代数、登录身份都未变且仍在连接时才生效。 */
     private fun isHeartbeatCurrent(ctx: ConnContext, sessionId: Long, sessionKey: String?): Boolean =
         activeNode === ctx &&
-            sessionId == connection.sessionId &&
-            sessionKey == authState.sessionKey() &&
+            sessionId == connection.generation &&
+            sessionKey == authState.xrayUuid &&
             stateHolder.isConnected()
 
-    internal suspend fun heartbeat() {
+    suspend fun heartbeat() {
         val ctx = activeNode ?: return
-        val sessionId = connection.sessionId
-        val sessionKey = authState.sessionKey()
+        val sessionId = connection.generation
+        val sessionKey = authState.xrayUuid
         runCatching {
             // This return leaves heartbeat() itself, because runCatching is inline. Without a
             // stored device id no heartbeat is sent.
             val deviceId = tokenStore.prefs.getString("device_id", null) ?: return
             val relay = relayConfig
             // null, not an empty list, when there is no relay config or it has no relays.
-            val relayIds = relay?.takeIf { it.relays.isNotEmpty() }?.relays?.map { it.id }
+            val relayIds = relay?.takeIf { it.relays.isNotEmpty() }?.relays?.mapTo(ArrayList()) { it.id }
             val data = api.heartbeat(
                 HeartbeatRequest(
                     deviceId,
-                    stateHolder.flows.currentNodeId.value,
+                    stateHolder.sessionId.value as Long?,
                     relayIds,
                     ClientInfo.current(),
                 ),
@@ -286,11 +294,11 @@ class BriveFenVpnService : VpnService() {
             if (!isHeartbeatCurrent(ctx, sessionId, sessionKey)) return
 
             if (data.forceDisconnect == true) {
-                Log.i(TAG, "heartbeat force_disconnect: ${data.reason}")
+                Log.i(TAG, "heartbeat force_disconnect: ${data.disconnectReason}")
                 // Teardown runs first because it sets DISCONNECTED; the ERROR state written after
                 // it is what stays visible. An unknown reason leaves only DISCONNECTED.
                 teardown(true)
-                val message = when (data.reason) {
+                val message = when (data.disconnectReason) {
                     "membership_expired" -> getString(R.string.error_membership_expired)
                     "traffic_exhausted" -> getString(R.string.error_traffic_exhausted)
                     else -> null
@@ -307,12 +315,12 @@ class BriveFenVpnService : VpnService() {
                 // The snapshot is checked again under the mutex because the context may have
                 // changed while waiting for the lock. relay is the snapshot taken before the
                 // request.
-                connection.mutex.withLock {
+                connection.stateGuard.withLock {
                     if (isHeartbeatCurrent(ctx, sessionId, sessionKey) &&
-                        !appReleaseRepo.releasePolicy.shouldEnforceForceUpgrade() &&
+                        appReleaseRepo.updateState.value != true &&
                         relay != null
                     ) {
-                        relay.apply(delta, RelayRebuildTask(this))
+                        relay.refreshRelays(delta, RelayRebuildTask(this))
                     }
                 }
             }
@@ -320,9 +328,9 @@ class BriveFenVpnService : VpnService() {
             // Checked again because the delta step could suspend, and the context may have moved
             // on since.
             if (!isHeartbeatCurrent(ctx, sessionId, sessionKey)) return
-            announcementRepo.update(data.announcements)
-            if (data.configChanged == true) {
-                configRepo.refresh()
+            announcementRepo.recordAnnouncement(data.announcement)
+            if (data.configUpdated == true) {
+                configRepo.refreshConfig()
             }
         }.onFailure { e ->
             if (e is CancellationException) throw e
@@ -337,7 +345,7 @@ class BriveFenVpnService : VpnService() {
                     stopSelf()
                     return
                 }
-                if (apiError != null && ApiException.accountDisabledCodes.contains(apiError.code)) {
+                if (apiError != null && ApiException.accountSuspendedCodes.contains(apiError.code)) {
                     Log.i(TAG, "heartbeat: account disabled → teardown + force logout")
                     teardown(true)
                     authState.onAccountDisabled()
@@ -349,8 +357,8 @@ class BriveFenVpnService : VpnService() {
         }
     }
 
-    internal suspend fun onProbeFailed() {
-        if (appReleaseRepo.releasePolicy.shouldEnforceForceUpgrade()) return
+    suspend fun probeAndRecover() {
+        if (appReleaseRepo.updateState.value == true) return
         val relay = relayConfig
         if (relay != null && relay.relays.isNotEmpty()) {
             // In relay mode, recovery is left to the server's relay_delta in the heartbeat reply,
@@ -361,30 +369,30 @@ class BriveFenVpnService : VpnService() {
         }
         // The session is read before waiting on the mutex, so a failover queued by an older
         // session is skipped.
-        val sessionId = connection.sessionId
-        connection.mutex.withLock {
-            if (sessionId != connection.sessionId || !stateHolder.isConnected()) return
+        val sessionId = connection.generation
+        connection.stateGuard.withLock {
+            if (sessionId != connection.generation || !stateHolder.isConnected()) return
             directFailover()
         }
     }
 
-    internal suspend fun onRelayDeltaDegraded() {
-        if (appReleaseRepo.releasePolicy.shouldEnforceForceUpgrade()) return
+    suspend fun rebuildOnDegrade() {
+        if (appReleaseRepo.updateState.value == true) return
         val ctx = activeNode ?: return
         // A missing relay config rebuilds with no relays.
         val relays = relayConfig?.relays ?: emptyList()
         Log.w(TAG, "relay_delta degraded → rebuild xray with ${relays.size} relays")
-        val config = XrayConfigBuilder.buildConfig(
-            ctx.templateConfig,
+        val config = XrayConfigBuilder.buildFullConfig(
+            ctx.template,
             ctx.node,
             relays,
             ctx.uuid,
             ctx.email,
-            ctx.mode,
-            ctx.options,
+            ctx.localPort,
+            ctx.routing,
         )
         val configJson = json.encodeToString(JsonObject.serializer(), config)
-        xrayEngine.start(configJson).onFailure {
+        runCatching { xrayEngine.start(configJson) }.onFailure {
             Log.e(TAG, "rebuild restart failed", it)
         }
     }
@@ -395,10 +403,10 @@ class BriveFenVpnService : VpnService() {
      * none is left, the set is cleared and the connection is kept, so the next probe failure
      * starts over.
      */
-    internal suspend fun directFailover() {
+    suspend fun directFailover() {
         if (activeNode == null) return
-        val config = configRepo.cached() ?: return
-        val currentNodeId = stateHolder.flows.currentNodeId.value
+        val config = configRepo.getClientConfig() ?: return
+        val currentNodeId = stateHolder.sessionId.value as Long?
         if (currentNodeId != null) {
             triedNodeIds.add(currentNodeId)
         }
@@ -418,7 +426,7 @@ class BriveFenVpnService : VpnService() {
 
         Log.w(
             TAG,
-            "direct failover → node ${next.displayName.ifBlank { next.nodeCode }}",
+            "direct failover → node ${next.nodeName.ifBlank { next.nodeCode }}",
         )
         val switched = switchToNode(next)
         // Only an explicit failure is logged; null means the switch was skipped under forced
@@ -432,12 +440,12 @@ class BriveFenVpnService : VpnService() {
      * 热切到新节点：只替换 Xray 的 proxy outbound，TUN 保持不动。
      * `true` = 成功 / false = 失败 / null = 跳过。
      */
-    internal suspend fun switchToNode(next: NodeInfo): Boolean? {
+    suspend fun switchToNode(next: NodeInfo): Boolean? {
         // null signals "skipped" under forced upgrade, distinct from a failed switch.
-        if (appReleaseRepo.releasePolicy.shouldEnforceForceUpgrade()) return null
+        if (appReleaseRepo.updateState.value == true) return null
         val ctx = activeNode ?: return false
         val outbound = XrayConfigBuilder.buildVlessOutbound(
-            XrayConfigBuilder.prepareTemplate(ctx.templateConfig),
+            XrayConfigBuilder.prepareTemplate(ctx.template),
             "proxy",
             next,
             ctx.uuid,
@@ -445,15 +453,15 @@ class BriveFenVpnService : VpnService() {
             false,
         )
         val ok = xrayEngine.updateOutbounds(
-            tags = listOf("proxy"),
-            outboundJsons = listOf(json.encodeToString(JsonObject.serializer(), outbound)),
+            listOf("proxy"),
+            listOf(json.encodeToString(JsonObject.serializer(), outbound)),
         )
         if (ok) {
             // Only the node changes. Template, credentials, mode and options are kept for later
             // rebuilds.
-            activeNode = ctx.copy(node = next)
+            activeNode = ConnContext(ctx.template, next, ctx.uuid, ctx.email, ctx.localPort, ctx.routing)
             stateHolder.update(ConnectionState.CONNECTED, next.id)
-            val nodeText = next.displayName.ifBlank { next.nodeCode }
+            val nodeText = next.nodeName.ifBlank { next.nodeCode }
             val notifText = "${getString(R.string.notif_connected)} · $nodeText"
             updateNotification(notifText)
         }
@@ -482,7 +490,7 @@ class BriveFenVpnService : VpnService() {
         val contentIntent = PendingIntent.getActivity(
             this,
             0,
-            Intent(this, MainActivity::class.java),
+            Intent().setClassName(this, "com.brivefen.MainActivity"),
             PendingIntent.FLAG_IMMUTABLE,
         )
         return NotificationCompat.Builder(this, CHANNEL_ID)
@@ -500,9 +508,9 @@ class BriveFenVpnService : VpnService() {
      */
     private fun nextSessionId(): Long {
         return synchronized(connection.lock) {
-            connection.sessionId += 1L
-            connection.cancelCurrent()
-            connection.sessionId
+            connection.generation += 1L
+            connection.cancelJob()
+            connection.generation
         }
     }
 
