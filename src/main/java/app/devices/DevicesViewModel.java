@@ -19,7 +19,7 @@ public final class DevicesViewModel extends T_2 {
     private static final TrafficUiState Companion = new TrafficUiState();
     public final DeviceRepository accountRepository;
     public final Context context;
-    public final g0_2 uiState;
+    public final g0_2 uiStateHolder;
 
     public DevicesViewModel(Context context, DeviceRepository accountRepo) {
         o3.j.e(accountRepo, "accountRepo");
@@ -28,13 +28,13 @@ public final class DevicesViewModel extends T_2 {
         // Starts with loading true, a new DevicesSummary and no error, until the first refresh
         // replaces the state.
         g0_2 state = S.b_2.p(new DevicesUiState(true, u_2.d, new DevicesSummary(), null, null, null, null, null));
-        this.uiState = state;
+        this.uiStateHolder = state;
         // Loading begins on construction. refresh is also bound to the retry button.
         refresh();
     }
 
     public final DevicesUiState getUiState() {
-        return (DevicesUiState) uiState.getValue();
+        return (DevicesUiState) uiStateHolder.getValue();
     }
 
     public final void refresh() {
@@ -43,6 +43,6 @@ public final class DevicesViewModel extends T_2 {
     }
 
     public final void setUiState(DevicesUiState devicesUiState) {
-        uiState.setValue(devicesUiState);
+        uiStateHolder.setValue(devicesUiState);
     }
 }

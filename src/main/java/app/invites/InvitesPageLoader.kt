@@ -10,12 +10,13 @@ internal suspend fun InvitesViewModel.loadPage(
     generation: Int,
 ) {
     try {
-        val envelope = api.getInvites(filter, offset, InvitesViewModel.PAGE_SIZE)
-        val data = unwrap(envelope) as InvitesPage
+        val envelope = api.getReferralInvites(filter, offset, InvitesViewModel.PAGE_SIZE)
+        val data = envelope.unwrap() as InvitesPage
         // A filter change bumps generation, so a stale page is dropped instead of appending to the
         // new list.
         if (generation != this.generation) return
-        items.value = getItems() + data.items
+        @Suppress("UNCHECKED_CAST")
+        items.value = getItems() + (data.items as List<InviteListItem>)
         hasMore.value = data.hasMore
         summary.value = data.summary
         loadFailed.value = false

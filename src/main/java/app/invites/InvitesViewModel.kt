@@ -45,8 +45,8 @@ class InvitesViewModel(
 
     private suspend fun fetchReferralSummary() {
         try {
-            val envelope = api.getReferralSummary()
-            referralSummary.value = unwrap(envelope)
+            val envelope = api.getReferralStats()
+            referralSummary.value = envelope.unwrap()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

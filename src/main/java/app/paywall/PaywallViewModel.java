@@ -27,8 +27,8 @@ public final class PaywallViewModel extends T_2 {
         // Starts with all flags false, which gives a label without a spinner and no status
         // messages.
         this.uiStateHolder = S.b_2.p(new PaywallUiState(false, false, false, false));
-        this.configFlow = configRepo.configFlow;
-        this.membershipFlow = configRepo.regionFlow;
+        this.configFlow = new E_2(configRepo.getConfig());
+        this.membershipFlow = new E_2(configRepo.getMembershipRevoked());
     }
 
     public final PaywallUiState getUiState() {

@@ -17,3 +17,15 @@ internal suspend fun PaywallViewModel.updateStatus(opener: WebOpener) {
         )
     }
 }
+
+/**
+ * updateStatus as a launch block: the paywall's open-web button launches
+ * StatusUpdateCoroutine(vm, opener, null) after setting openingWeb.
+ */
+internal class StatusUpdateCoroutine(
+    private val viewModel: PaywallViewModel,
+    private val opener: WebOpener,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateStatus(opener)
+}

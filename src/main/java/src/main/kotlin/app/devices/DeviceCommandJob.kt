@@ -1,10 +1,11 @@
 package app.devices
 
 import app.common.ExceptionUtils
+import kotlinx.coroutines.CoroutineScope
 import com.brivefen.data.api.model.ClientDevice
 
-internal class DeviceCommandJob(private val viewModel: DevicesViewModel, private val device: ClientDevice, private val deviceId: String) {
-  suspend operator fun invoke() {
+internal class DeviceCommandJob(private val viewModel: DevicesViewModel, private val device: ClientDevice, private val deviceId: String, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Marks this device as being renamed and dismisses the rename prompt before the network call.
     viewModel.uiState = viewModel.uiState.copy(renamingId = device.id, renameTarget = null)
     val repo = viewModel.accountRepository

@@ -2,10 +2,11 @@ package app.devices
 
 import app.auth.ApiException
 import app.common.ExceptionUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class DeviceListJob(private val viewModel: DevicesViewModel) {
-  suspend operator fun invoke() {
+internal class DeviceListJob(private val viewModel: DevicesViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val repo = viewModel.accountRepository
     // Any earlier error is cleared so a stale message does not linger during the reload.
     viewModel.uiState = viewModel.uiState.copy(
