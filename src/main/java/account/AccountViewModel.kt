@@ -17,10 +17,15 @@ class AccountViewModel(val authRepo: AuthRepository) : ViewModel() {
     val user: StateFlow<UserInfo?> = userState.asStateFlow()
 }
 
-/** Loads the signed-in account; a failure leaves the last value. */
+/**
+ * Loads the signed-in account as the login stored it (its email in the encrypted store); no
+ * endpoint returns the account alone. Without a stored email the last value stays.
+ */
 class AccountLoadJob(private val viewModel: AccountViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.authRepo.refreshSession().onSuccess { viewModel.userState.value = it.user }
+        val email = viewModel.authRepo.authState.tokenStore.prefs.getString("user_email", null) ?: return
+        // Bits 0 and 1: id and email present; the server's id is not stored, so it is 0.
+        viewModel.userState.value = UserInfo(3, 0L, email, null, false, null)
     }
 }
