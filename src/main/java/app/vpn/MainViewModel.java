@@ -17,7 +17,10 @@ import app.traffic.PreferenceFlow;
 
 import com.brivefen.data.api.model.ClientConfigData;
 
-import z3.p0_2;
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MainViewModel extends T_2 {
     public final SettingsStore settings;
@@ -31,7 +34,7 @@ public final class MainViewModel extends T_2 {
     public final E_2 protocolState;
     public final E_2 defaultLabel;
     public final g0_2 searchText;
-    public p0_2 connectJob;
+    public Job connectJob;
 
     public MainViewModel(SettingsStore settings, ConfigRepository configRepo, AuthRepository authRepo, VpnDisconnector vpnController) {
         o3.j.e(settings, "settings");
@@ -43,30 +46,30 @@ public final class MainViewModel extends T_2 {
         this.authRepo = authRepo;
         this.vpnController = vpnController;
 
-        PreferenceFlow override_flow = settings.countryOverrideFlow;
+        Flow override_flow = settings.getCountryOverrideFlow();
         // All derived flows share this view model's scope and M.a, so they stop together when it
         // does.
-        M1.a_2 scope = N_2.g(this);
-        C3.O_2 dc_io = M.a;
+        CoroutineScope scope = N_2.g(this);
+        kotlinx.coroutines.flow.SharingStarted dc_io = M.a;
         // Starts at null until the override flow emits.
         this.selectedServer = J_2.j(override_flow, scope, dc_io, null);
 
-        this.serverList = configRepo.countryFlow;
-        this.loadingState = configRepo.statusFlow;
+        this.serverList = new E_2(configRepo.getCountry());
+        this.loadingState = new E_2(configRepo.getLastError());
 
         // Starts at "system" until the first value from themeFlow arrives.
-        this.protocolState = J_2.j(settings.themeFlow, N_2.g(this), dc_io, "system");
+        this.protocolState = J_2.j(settings.getThemeFlow(), N_2.g(this), dc_io, "system");
 
-        E_2 cfg_flow = configRepo.configFlow;
-        PreferenceFlow loc_map = new PreferenceFlow(cfg_flow, 13);
-        M1.a_2 scope2 = N_2.g(this);
+        E_2 cfg_flow = new E_2(configRepo.getConfig());
+        PreferenceFlow loc_map = new PreferenceFlow(cfg_flow, 15);
+        CoroutineScope scope2 = N_2.g(this);
         // Seeded with the membership of the config already in the repository. It is null when no
         // config has been loaded.
         ClientConfigData cfg = configRepo.getClientConfig();
-        String membership = (cfg != null) ? cfg.membership : null;
+        com.brivefen.data.api.model.MembershipInfo membership = (cfg != null) ? cfg.membership : null;
         this.defaultLabel = J_2.j(loc_map, scope2, dc_io, membership);
 
-        String locale = i.n_2.b().b();
+        String locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags();
         o3.j.b(locale);
         // A locale string for which w3.j.E holds is stored as null, so the picker shows its
         // default label and the server name.

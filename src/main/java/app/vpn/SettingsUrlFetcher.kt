@@ -1,6 +1,9 @@
 package app.vpn
 
+import app.auth2.fetchWebSessionUrl
 import events.LinkChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Settings link resolution: fetches the settings URL from the backend and
@@ -9,11 +12,14 @@ import events.LinkChannel
 internal class SettingsUrlFetcher(
   private val output: LinkChannel,
   private val components: MainViewModel,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // On failure getOrNull gives null, so the fixed settings URL is sent instead.
     val settingsUrl =
-      components.authRepo.fetchClientConfig().getOrNull()
+      coroutineScope { fetchWebSessionUrl(this, components.authRepo) }.getOrNull()
         ?: "https://www.vendor.example/dashboard/settings"
     output.send(settingsUrl)
   }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import com.brivefen.data.api.model.ClientDevice
 
 internal class DeviceCommandJob(private val viewModel: DevicesViewModel, private val device: ClientDevice, private val deviceId: String, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+  suspend operator fun invoke() {
     // Marks this device as being renamed and dismisses the rename prompt before the network call.
     viewModel.uiState = viewModel.uiState.copy(renamingId = device.id, renameTarget = null)
     val repo = viewModel.accountRepository

@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import com.brivefen.data.api.model.ClientDevice
 
 internal class DeviceConnectJob(private val viewModel: DevicesViewModel, private val device: ClientDevice, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+  suspend operator fun invoke() {
     // Marks this device as being removed and dismisses the confirm prompt before the network call,
     // so the UI shows progress meanwhile.
     viewModel.uiState = viewModel.uiState.copy(removingId = device.id, confirmRemove = null)

@@ -6,7 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class DeviceListJob(private val viewModel: DevicesViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+  suspend operator fun invoke() {
     val repo = viewModel.accountRepository
     // Any earlier error is cleared so a stale message does not linger during the reload.
     viewModel.uiState = viewModel.uiState.copy(
