@@ -8,7 +8,7 @@ public final class InvitesRefreshEffect extends g3.i_2 implements n3.e_2 {
     public final InvitesViewModel viewModel;
     public final S0_2 visible;
 
-    public InvitesRefreshEffect(InvitesViewModel viewModel, S0_2 visible, e3.c_2 completion) {
+    public InvitesRefreshEffect(InvitesViewModel viewModel, S0_2 visible, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.visible = visible;
@@ -16,14 +16,14 @@ public final class InvitesRefreshEffect extends g3.i_2 implements n3.e_2 {
 
     @Override
     public final Object f(Object receiver, Object completion) {
-        InvitesRefreshEffect effect = (InvitesRefreshEffect) l((e3.c_2) completion, receiver);
-        z_2 unit = z_2.a;
+        InvitesRefreshEffect effect = (InvitesRefreshEffect) l((kotlin.coroutines.Continuation) completion, receiver);
+        kotlin.Unit unit = z_2.a;
         effect.q(unit);
         return unit;
     }
 
     @Override
-    public final e3.c_2 l(e3.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object receiver) {
         return new InvitesRefreshEffect(viewModel, visible, completion);
     }
 

@@ -23,6 +23,7 @@ class InvitesViewModel(
 
     val activeFilter = mutableStateOf("all")
 
+    @get:JvmName("getItemsState")
     val items = mutableStateOf<List<InviteListItem>>(emptyList())
     val summary = mutableStateOf<InvitesSummary?>(null)
     val hasMore = mutableStateOf(true)
