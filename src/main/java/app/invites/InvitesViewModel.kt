@@ -20,6 +20,8 @@ class InvitesViewModel(
     val errorMessage = mutableStateOf<String?>(null)
     val searchText = mutableStateOf("")
     val referralError = mutableStateOf<String?>(null)
+    /** The reward of the last applied code, while its notice shows. */
+    val rewardState = mutableStateOf<ReferralState?>(null)
 
     val activeFilter = mutableStateOf("all")
 
@@ -44,7 +46,7 @@ class InvitesViewModel(
         }
     }
 
-    private suspend fun fetchReferralSummary() {
+    internal suspend fun fetchReferralSummary() {
         try {
             val envelope = api.getReferralStats()
             referralSummary.value = envelope.unwrap()
@@ -88,6 +90,11 @@ class InvitesViewModel(
         loading.value = true
         errorMessage.value = null
         viewModelScope.launch { runLaunch(action) }
+    }
+
+    /** The code field of the apply-code section. */
+    fun updateCode(code: String) {
+        searchText.value = code
     }
 
     fun setRefreshing(value: Boolean) {

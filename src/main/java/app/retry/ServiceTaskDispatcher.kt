@@ -29,12 +29,12 @@ internal class ServiceTaskDispatcher(
                         vm.searchText.value.trim()
                     )
                 )
-                val r = unwrap(resp)
+                val r = resp.unwrap()
                 val pending = r.pending
                 val days = r.refereeRewardDays
                 // A reward is shown only when the redemption is not pending and days is positive.
                 vm.rewardState.value = if (days != null && !pending && days > 0) {
-                    ReferralState(days, r.title, r.message)
+                    ReferralState(days, null, r.refereeEndDate)
                 } else {
                     null
                 }

@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The stand-in server and the app's REST client as SwitchingProvider builds it, for the view-model tests. */
-class TestBackend : AutoCloseable {
-    val server: ApiServer = ApiServer.start()
+class TestBackend(seedJson: String? = null) : AutoCloseable {
+    val server: ApiServer = ApiServer.start(seedJson)
 
     override fun close() = server.close()
 
