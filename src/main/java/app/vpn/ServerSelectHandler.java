@@ -5,7 +5,7 @@ import S.Y_2;
 import androidx.lifecycle.N_2;
 
 import z3.A_2;
-import z3.i0_2;
+import kotlinx.coroutines.Job;
 
 public final class ServerSelectHandler implements n3.c_2 {
     public final int kind;
@@ -32,20 +32,15 @@ public final class ServerSelectHandler implements n3.c_2 {
                 // The loading state is cleared before any work starts, so the dialog closes even
                 // if a later step throws.
                 loadingState2.setValue(false);
-                i0_2 connectJob = mainViewModel.connectJob;
+                Job connectJob = mainViewModel.connectJob;
                 // connectJob is null until the first selection; the field is overwritten below
                 // with the new job either way.
                 if (connectJob != null) {
-                    connectJob.d(null);
+                    connectJob.cancel(null);
                 }
-                com.brivefen.data.repo.ConfigSessionRepository configSessionRepository = mainViewModel.configRepo.cache;
                 // The generation bump, session clear and error reset all happen under the same
                 // lock, so no other holder of it sees them half-applied.
-                synchronized (configSessionRepository.lock) {
-                    configSessionRepository.generation = 1 + configSessionRepository.generation;
-                    configSessionRepository.clearSession();
-                    configSessionRepository.lastErrorState.i(null);
-                }
+                mainViewModel.configRepo.clearCache();
                 // The new job is stored so the next selection can reach it.
                 mainViewModel.connectJob = A_2.r(N_2.g(mainViewModel), null, null, new VpnSettingsApplier(mainViewModel, selectedId, null), 3);
                 break;
@@ -59,7 +54,7 @@ public final class ServerSelectHandler implements n3.c_2 {
                 // language chosen".
                 mainViewModel2.searchText.setValue(selectedTag);
                 // Null takes its own path because m1.b_2.a is only called with a non-null tag.
-                i.n_2.l(selectedTag == null ? m1.b_2.b : m1.b_2.a(selectedTag));
+                androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(selectedTag == null ? androidx.core.os.LocaleListCompat.getEmptyLocaleList() : androidx.core.os.LocaleListCompat.forLanguageTags(selectedTag));
                 // Unlike branch 0, this job is not stored anywhere.
                 A_2.r(N_2.g(mainViewModel2), null, null, new ConfigLoader(mainViewModel2, null), 3);
                 break;

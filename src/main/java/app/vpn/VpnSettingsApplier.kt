@@ -31,8 +31,8 @@ internal class VpnSettingsApplier(
     // After a failed refresh the service is not contacted and keeps its current settings.
     if (result.isFailure) return
     // Only a connected VPN is told to re-apply the new settings.
-    val context = components.vpnController.context
-    if (connectionState(context).isConnected()) {
+    if (connectionState(components.vpnController.context).isConnected()) {
+      val context = components.vpnController.context
       val intent = Intent(context, BriveFenVpnService::class.java)
       intent.action = "com.brivefen.vpn.APPLY_SETTINGS"
       intent.putExtra("force_reconnect", true)
