@@ -17,6 +17,9 @@ public final class Scopes {
         if (scope instanceof SingleChoiceSegmentedButtonRowScope) {
             return new O.Z1_2((SingleChoiceSegmentedButtonRowScope) scope);
         }
+        if (scope instanceof androidx.compose.foundation.layout.FlowRowScope) {
+            return new y.G_2((androidx.compose.foundation.layout.FlowRowScope) scope);
+        }
         if (scope instanceof RowScope) {
             return new y.Z_2((RowScope) scope);
         }
@@ -28,6 +31,9 @@ public final class Scopes {
         }
         if (scope instanceof androidx.compose.foundation.layout.PaddingValues) {
             return new layout.PaddingValues((androidx.compose.foundation.layout.PaddingValues) scope);
+        }
+        if (scope instanceof androidx.compose.animation.AnimatedContentTransitionScope) {
+            return new animation.AnimatedContentScope((androidx.compose.animation.AnimatedContentTransitionScope) scope);
         }
         if (scope instanceof androidx.compose.animation.AnimatedContentScope) {
             return new animation.ComposableScope((androidx.compose.animation.AnimatedContentScope) scope);

@@ -158,7 +158,10 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     /** consume(local): reads a composition local, a stand-in one through the real local it holds. */
     public Object k(Object local) {
         Object value;
-        if (local instanceof T0_2) {
+        if (local instanceof LocalReader) {
+            value = ((LocalReader) local).read(real);
+            sync();
+        } else if (local instanceof T0_2) {
             T0_2 standIn = (T0_2) local;
             value = standIn.wrapValue(real.consume(standIn.real));
         } else {
@@ -280,11 +283,13 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void startMovableGroup(int p0, java.lang.Object p1) {
         real.startMovableGroup(p0, p1);
+        sync();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        sync();
     }
 
     @Override
@@ -347,11 +352,13 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void deactivateToEndGroup(boolean p0) {
         real.deactivateToEndGroup(p0);
+        sync();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        sync();
     }
 
     @Override
@@ -387,11 +394,13 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void startReusableGroup(int p0, java.lang.Object p1) {
         real.startReusableGroup(p0, p1);
+        sync();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        sync();
     }
 
     @Override
@@ -412,6 +421,7 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void endToMarker(int p0) {
         real.endToMarker(p0);
+        sync();
     }
 
     @Override
@@ -514,21 +524,25 @@ public class o_2 implements Composer, app.compose.runtime.UiComposer {
     @Override
     public void startProviders(androidx.compose.runtime.ProvidedValue[] p0) {
         real.startProviders(p0);
+        sync();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
+        sync();
     }
 
     @Override
     public void startProvider(androidx.compose.runtime.ProvidedValue p0) {
         real.startProvider(p0);
+        sync();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
+        sync();
     }
 
     @Override
