@@ -1,8 +1,6 @@
 package app.vpn
 
-import app.auth2.fetchWebSessionUrl
 import events.LinkChannel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +17,7 @@ internal class SettingsUrlFetcher(
   suspend fun run() {
     // On failure getOrNull gives null, so the fixed settings URL is sent instead.
     val settingsUrl =
-      coroutineScope { fetchWebSessionUrl(this, components.authRepo) }.getOrNull()
+      components.authRepo.fetchClientConfig().getOrNull()
         ?: "https://www.vendor.example/dashboard/settings"
     output.send(settingsUrl)
   }
