@@ -7,6 +7,8 @@
  * and singletons such as ThemePalettes.current, SettingsStore and TimeoutNode. The @Composable
  * helpers must run inside composition, and awaitTimeout works on the TimeoutNode queue.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.common
 
 import activity.ListenerHost
@@ -694,6 +696,16 @@ abstract class AppUtils2 constructor() {
             ) { _, constraints ->
                 layout(constraints.minWidth, constraints.minHeight) {}
             }
+        }
+
+        /**
+         * availableInDevices as the Java screens call it, without a defaults mask: a null
+         * alignment or scale and a zero opacity stand for the defaults.
+         */
+        @JvmStatic
+        @Composable
+        fun drawPainterBox(painter: Painter, modifier: Modifier, align: Alignment?, scale: ContentScale?, opacity: Float) {
+            availableInDevices(painter, modifier, align ?: Alignment.Center, scale ?: ContentScale.Fit, if (opacity == 0f) 1.0f else opacity)
         }
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package app.vpn
 
 import events.LinkChannel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Settings link resolution: fetches the settings URL from the backend and
@@ -9,7 +10,10 @@ import events.LinkChannel
 internal class SettingsUrlFetcher(
   private val output: LinkChannel,
   private val components: MainViewModel,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // On failure getOrNull gives null, so the fixed settings URL is sent instead.
     val settingsUrl =
