@@ -20,9 +20,12 @@ class InvitesViewModel(
     val errorMessage = mutableStateOf<String?>(null)
     val searchText = mutableStateOf("")
     val referralError = mutableStateOf<String?>(null)
+    /** The reward of the last applied code, while its notice shows. */
+    val rewardState = mutableStateOf<ReferralState?>(null)
 
     val activeFilter = mutableStateOf("all")
 
+    @get:JvmName("getItemsState")
     val items = mutableStateOf<List<InviteListItem>>(emptyList())
     val summary = mutableStateOf<InvitesSummary?>(null)
     val hasMore = mutableStateOf(true)
@@ -43,10 +46,10 @@ class InvitesViewModel(
         }
     }
 
-    private suspend fun fetchReferralSummary() {
+    internal suspend fun fetchReferralSummary() {
         try {
             val envelope = api.getReferralStats()
-            referralSummary.value = unwrap(envelope)
+            referralSummary.value = envelope.unwrap()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -87,6 +90,11 @@ class InvitesViewModel(
         loading.value = true
         errorMessage.value = null
         viewModelScope.launch { runLaunch(action) }
+    }
+
+    /** The code field of the apply-code section. */
+    fun updateCode(code: String) {
+        searchText.value = code
     }
 
     fun setRefreshing(value: Boolean) {
