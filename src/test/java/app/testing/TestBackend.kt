@@ -39,7 +39,7 @@ class TestBackend(seedJson: String? = null) : AutoCloseable {
     override fun close() = server.close()
 
     /** The client as SwitchingProvider builds it, logged in as email. */
-    fun loggedIn(email: String): Pair<ApiService, ConfigRepository> {
+    fun loggedIn(email: String): Client {
         AndroidKeyStoreProvider.install()
         val context = RuntimeEnvironment.getApplication()
         val baseUrl = "http://127.0.0.1:${server.port}/api/v1/"
@@ -61,8 +61,9 @@ class TestBackend(seedJson: String? = null) : AutoCloseable {
         val api = client(listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
             LazyAuthenticator(session, RefreshApi(refreshApi), json))
         val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), SettingsStore(context), json, session)
-        runBlocking { AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo).verifyCode(email, "password123").getOrThrow() }
-        return api to configRepo
+        val authRepo = AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
+        runBlocking { authRepo.verifyCode(email, "password123").getOrThrow() }
+        return Client(api, configRepo, authRepo, session, tokenStore)
     }
 
     /** Runs the main looper (where viewModelScope resumes) until done holds. */
@@ -76,3 +77,12 @@ class TestBackend(seedJson: String? = null) : AutoCloseable {
     }
 
 }
+
+/** A logged-in client's parts. */
+data class Client(
+    val api: ApiService,
+    val configRepo: ConfigRepository,
+    val authRepo: AuthRepository,
+    val session: SessionManager,
+    val tokenStore: EncryptedTokenStore,
+)
