@@ -198,6 +198,8 @@ internal suspend fun BriveFenVpnService.connectCoroutine(generation: Long, nodeI
         probeJob = scope.launch {
             TunnelProbeLoop(this@connectCoroutine, socksPort).invoke(this)
         }
+        // Connected: the failure handling below is for the other ways out of this block.
+        return
     } catch (error: CancellationException) {
         cancelled = error
     } catch (error: Throwable) {

@@ -29,6 +29,7 @@ import app.retry.DisconnectCoroutine
 import app.retry.KeepAliveLoop
 import app.retry.NodeSwitchJob
 import app.retry.RelayRebuildTask
+import app.retry.ServiceInjector
 import app.retry.ServiceStartTask
 import app.secure.storage.EncryptedTokenStore
 import app.secure.storage.SessionManager
@@ -41,6 +42,7 @@ import com.brivefen.data.api.model.HeartbeatRequest
 import com.brivefen.data.api.model.NodeInfo
 import com.brivefen.xray.libxray.Libxray
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
@@ -95,6 +97,13 @@ class BriveFenVpnService : VpnService() {
 
     override fun onCreate() {
         super.onCreate()
+        // What Hilt's generated base class does: a service component over the application's
+        // singleton graph fills the @Inject fields. app.di builds only with every view model
+        // (SwitchingProvider), so the component is looked up by name.
+        (application as? GeneratedComponentManager<*>)?.generatedComponent()?.let { graph ->
+            val component = Class.forName("app.di.ServiceComponent").getConstructor(graph.javaClass).newInstance(graph)
+            (component as ServiceInjector).inject(this)
+        }
         scope.launch(block = ServiceStartTask(this))
     }
 
@@ -205,6 +214,9 @@ class BriveFenVpnService : VpnService() {
 
     /** Applies the proxy-mode and ad-block settings to the current session, as APPLY_SETTINGS does. */
     internal fun applySettings(forceReconnect: Boolean) {
+        // Only a running connection has settings to re-apply; a connect in progress reads the
+        // config itself, and launching here would cancel it.
+        if (activeNode == null) return
         val currentSession = connection.generation
         connection.launchConnect(scope, currentSession, ApplySettingsTask(this, forceReconnect, currentSession))
     }

@@ -1,0 +1,139 @@
+package com.brivefen.core.vpn
+
+import apiserver.ApiServer
+import app.api.RefreshApi
+import app.auth.AuthInterceptor
+import app.auth.ErrorResponseInterceptor
+import app.auth.LazyAuthenticator
+import app.auth.RetryInterceptor
+import app.auth.UserAgentInterceptor
+import app.auth2.AnnouncementRepository
+import app.auth2.AuthRepository
+import app.auth2.ConfigRepository
+import app.auth2.GeoipCountryCache
+import app.auth2.GeoipSource
+import app.auth2.ReleasePolicyRepo
+import app.common.RestBuilder
+import app.device.DeviceInfoProvider
+import app.http.ProbeRequest
+import app.http.ProbeRequestBuilder
+import app.http.interceptor.NetworkInterceptor
+import app.http.util.DurationKt
+import app.latency.LatencyPinger
+import app.latency.NodeSelector
+import app.media.MediaTypes
+import app.rest.converter.JsonConverterFactory
+import app.retry.ConnStateStore
+import app.retry.ConnectionState
+import app.retry.VpnDisconnector
+import app.secure.storage.EncryptedTokenStore
+import app.secure.storage.SessionManager
+import app.secure.storage.SettingsStore
+import app.serial.JsonSerializerBridge
+import app.serialization.JsonFactory
+import app.xray.XrayEngine
+import com.brivefen.xray.libxray.Libxray
+import dagger.internal.DoubleCheck
+import keystore.AndroidKeyStoreProvider
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.Interceptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** V1 and V2: CONNECT brings the service up on the Xray stand-in, DISCONNECT takes it down. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, shadows = [ShadowTunBuilder::class, ShadowTunDescriptor::class])
+class BriveFenVpnServiceTest {
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun connectThenDisconnect() = runBlocking<Unit> {
+        AndroidKeyStoreProvider.install()
+        val server = ApiServer.start()
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            // The singletons as SwitchingProvider builds them (app.di builds once the view models do).
+            val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
+            val tokenStore = EncryptedTokenStore(context)
+            val session = SessionManager(tokenStore)
+            fun rest(interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) = RestBuilder(9).apply {
+                baseUrl(server.baseUrl)
+                client = ProbeRequest(ProbeRequestBuilder().apply {
+                    this.interceptors.addAll(interceptors)
+                    this.interceptors.add(NetworkInterceptor())
+                    this.authenticator = authenticator
+                    connectTimeout = DurationKt.timeout(15L)
+                    readTimeout = DurationKt.timeout(30L)
+                })
+                converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
+            }.build().create()
+            val refreshApi = DoubleCheck.lazy { rest(listOf(UserAgentInterceptor()), null) }
+            val api = rest(listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
+                LazyAuthenticator(session, RefreshApi(refreshApi), json))
+            val settings = SettingsStore(context)
+            val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), settings, json, session)
+            AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
+                .verifyCode("alice@example.test", "password123").getOrThrow()
+
+            val connect = Intent(context, BriveFenVpnService::class.java).putExtra(BriveFenVpnService.EXTRA_NODE_ID, 2L)
+            val controller = Robolectric.buildService(BriveFenVpnService::class.java, connect)
+            val service = controller.get()
+            val state = ConnStateStore()
+            service.configRepo = configRepo
+            service.appReleaseRepo = ReleasePolicyRepo(api, settings, context)
+            service.announcementRepo = AnnouncementRepository(api, settings)
+            service.settingsStore = settings
+            service.stateHolder = state
+            service.api = api
+            service.tokenStore = tokenStore
+            service.authState = session
+            service.xrayEngine = XrayEngine()
+            service.nodeState = NodeSelector(configRepo, LatencyPinger())
+            controller.create().startCommand(0, 1)
+
+            await("CONNECTED") { state.connState.value == ConnectionState.CONNECTED || state.connState.value == ConnectionState.ERROR }
+            assertEquals(state.errorMessage.value as String?, ConnectionState.CONNECTED, state.connState.value)
+            // The proxy outbound goes to Tokyo 1 (127.0.0.2:443), and tun2socks feeds the SOCKS port.
+            val outbounds = Libxray.runningConfig()!!["outbounds"]!!.jsonArray.map { it.jsonObject }
+            val server0 = outbounds.first { it["tag"]!!.jsonPrimitive.content == "proxy" }["settings"]!!.jsonObject["vnext"]!!.jsonArray[0].jsonObject
+            assertEquals("127.0.0.2", server0["address"]!!.jsonPrimitive.content)
+            assertEquals("443", server0["port"]!!.jsonPrimitive.content)
+            assertEquals("127.0.0.1:10808", Libxray.tun2SocksAddress())
+            assertEquals(listOf("address 10.66.0.2/32", "route 0.0.0.0/0", "dns 1.1.1.1", "dns 8.8.8.8", "disallowed ${context.packageName}"),
+                ShadowTunBuilder.last)
+            await("the notification") {
+                shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+                    .any { it.extras.getString("android.text") == "Connected · Tokyo 1" }
+            }
+
+            VpnDisconnector(context).sendDisconnect()
+            val disconnect = shadowOf(context).nextStartedService
+            assertEquals(BriveFenVpnService.ACTION_DISCONNECT, disconnect.action)
+            service.onStartCommand(disconnect, 0, 2)
+            await("DISCONNECTED") { state.connState.value == ConnectionState.DISCONNECTED && Libxray.runningConfig() == null }
+            assertNull(Libxray.tun2SocksAddress())
+            controller.destroy()
+        } finally {
+            server.close()
+        }
+    }
+}
