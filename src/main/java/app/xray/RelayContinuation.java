@@ -4,11 +4,10 @@ import app.retry.ServiceTaskDispatcher;
 
 import g3.c_2;
 
-import H3.e_2;
 
 public final class RelayContinuation extends c_2 {
    public final RelayConfigSync owner;
-   public e_2 collector;
+   public kotlinx.coroutines.sync.Mutex collector;
    public ServiceTaskDispatcher receiver;
    public boolean started;
    public Object result;

@@ -1,6 +1,13 @@
 // Stand-in for the native Xray engine binding (a gomobile library of the Xray core and tun2socks): it checks and keeps the config it is given and starts nothing real.
 package com.brivefen.xray.libxray;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +22,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The engine's calls, each checked as the native engine would: the config must be a JSON object
  * with a tagged outbound for every outbound and a SOCKS inbound for tun2socks to feed; tun2socks
  * runs only over a running engine; outbounds are added and removed by tag. Failures throw, as
- * gomobile's bindings do.
+ * gomobile's bindings do. The SOCKS inbound answers on 127.0.0.1 as far as the tunnel probe needs:
+ * a SOCKS5 CONNECT to any host, whose HTTP request gets "204 No Content" (nothing leaves the machine).
  */
 public final class Libxray {
     /** The socket-protect callback (VpnService.protect of the engine's own sockets). */
@@ -28,6 +36,7 @@ public final class Libxray {
     private static JsonObject config;
     private static final Map<String, JsonObject> outbounds = new LinkedHashMap<>();
     private static String tunAddress;
+    private static ServerSocket socks;
 
     private Libxray() {
     }
@@ -58,13 +67,16 @@ public final class Libxray {
         if (assetPath == null) {
             throw new Exception("asset path not set");
         }
+        closeSocks();
         config = parsed;
         outbounds.clear();
         outbounds.putAll(tagged);
+        openSocks(parsed);
     }
 
     public static synchronized void stopXray() {
         stopTun2Socks();
+        closeSocks();
         config = null;
         outbounds.clear();
     }
@@ -152,5 +164,86 @@ public final class Libxray {
             throw new Exception("outbound without a tag");
         }
         return ((JsonPrimitive) tag).getContent();
+    }
+
+    /** Listens on the port of the config's first SOCKS inbound (a port already taken leaves it unanswered). */
+    private static void openSocks(JsonObject parsed) {
+        JsonElement inbounds = parsed.get("inbounds");
+        if (!(inbounds instanceof JsonArray)) {
+            return;
+        }
+        for (JsonElement element : (JsonArray) inbounds) {
+            JsonElement port = ((JsonObject) element).get("port");
+            JsonElement protocol = ((JsonObject) element).get("protocol");
+            if (port instanceof JsonPrimitive && protocol instanceof JsonPrimitive && "socks".equals(((JsonPrimitive) protocol).getContent())) {
+                try {
+                    ServerSocket server = new ServerSocket(Integer.parseInt(((JsonPrimitive) port).getContent()), 50, InetAddress.getLoopbackAddress());
+                    socks = server;
+                    Thread accept = new Thread(() -> {
+                        while (!server.isClosed()) {
+                            try {
+                                Socket client = server.accept();
+                                Thread answer = new Thread(() -> answer(client));
+                                answer.setDaemon(true);
+                                answer.start();
+                            } catch (IOException closed) {
+                                return;
+                            }
+                        }
+                    }, "libxray-socks");
+                    accept.setDaemon(true);
+                    accept.start();
+                } catch (IOException | NumberFormatException e) {
+                    socks = null;
+                }
+                return;
+            }
+        }
+    }
+
+    private static void closeSocks() {
+        if (socks != null) {
+            try {
+                socks.close();
+            } catch (IOException ignored) {
+            }
+            socks = null;
+        }
+    }
+
+    /** SOCKS5 without authentication, CONNECT only; then one HTTP answer, 204. */
+    private static void answer(Socket client) {
+        try (Socket socket = client) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            if (in.readUnsignedByte() != 5) {
+                return;
+            }
+            in.skipBytes(in.readUnsignedByte());
+            out.write(new byte[]{5, 0});
+            int version = in.readUnsignedByte();
+            int command = in.readUnsignedByte();
+            in.readUnsignedByte();
+            int type = in.readUnsignedByte();
+            in.skipBytes(type == 1 ? 4 : type == 4 ? 16 : in.readUnsignedByte());
+            in.skipBytes(2);
+            if (version != 5 || command != 1) {
+                out.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
+                return;
+            }
+            out.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+            int matched = 0;
+            byte[] end = {'\r', '\n', '\r', '\n'};
+            while (matched < 4) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                matched = b == end[matched] ? matched + 1 : (b == '\r' ? 1 : 0);
+            }
+            out.write("HTTP/1.1 204 No Content\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+        } catch (IOException ignored) {
+        }
     }
 }

@@ -36,7 +36,11 @@ import com.brivefen.xray.libxray.Libxray
 import dagger.internal.DoubleCheck
 import keystore.AndroidKeyStoreProvider
 import android.content.Intent
+import app.retry.ProxyProbeCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -118,6 +122,8 @@ class BriveFenVpnServiceTest {
             assertEquals("127.0.0.2", server0["address"]!!.jsonPrimitive.content)
             assertEquals("443", server0["port"]!!.jsonPrimitive.content)
             assertEquals("127.0.0.1:10808", Libxray.tun2SocksAddress())
+            // The tunnel probe (V9) gets its 204 through the local SOCKS port.
+            assertEquals(true, withContext(Dispatchers.IO, ProxyProbeCoroutine(10808, null) as suspend CoroutineScope.() -> Boolean))
             assertEquals(listOf("address 10.66.0.2/32", "route 0.0.0.0/0", "dns 1.1.1.1", "dns 8.8.8.8", "disallowed ${context.packageName}"),
                 ShadowTunBuilder.last)
             await("the notification") {
