@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 class SettingsStore(private val context: Context) {
     val selectedNodeIdFlow: Flow<String?> = context.dataStore.data.map { it[selectedNodeIdKey] }
     val themeFlow: Flow<String> = context.dataStore.data.map { it[themeKey] ?: "system" }
-    val proxyModeFlow: Flow<String> = context.dataStore.data.map { it[proxyModeKey] ?: "rule" }
+    val proxyModeFlow: Flow<String> = context.dataStore.data.map { it[proxyModeKey] ?: "global" }
     val youtubeAdblockFlow: Flow<Boolean> = context.dataStore.data.map { it[youtubeAdblockKey] ?: true }
     /**
      * Stored as text. A missing or non-numeric value reads as 0, because runCatching absorbs the
@@ -42,6 +42,7 @@ class SettingsStore(private val context: Context) {
     suspend fun setYoutubeAdblock(enabled: Boolean) { context.dataStore.edit { it[youtubeAdblockKey] = enabled } }
     suspend fun setPrivacyConsentVersion(version: Long) { context.dataStore.edit { prefs -> prefs[privacyConsentVersionKey] = version.toString() } }
     suspend fun setLocalPort(port: Int) { context.dataStore.edit { prefs -> prefs[localPortKey] = port.toString() } }
+    suspend fun setProxyMode(mode: String) { context.dataStore.edit { it[proxyModeKey] = mode } }
     suspend fun setCountryOverride(countryCode: String?) { context.dataStore.edit { prefs -> countryCode?.let { prefs[countryOverrideKey] = it } ?: prefs.remove(countryOverrideKey) } }
     /**
      * Replaces the whole stored set. Callers must pass the merged set.
