@@ -55,8 +55,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ServiceController
 
-/** V1 and V2: CONNECT brings the service up on the Xray stand-in, DISCONNECT takes it down. */
+/** V1, V2 and V9: CONNECT brings the service up on the Xray stand-in; DISCONNECT, or the heartbeat's force_disconnect, takes it down. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ShadowTunBuilder::class, ShadowTunDescriptor::class])
 class BriveFenVpnServiceTest {
@@ -69,53 +70,59 @@ class BriveFenVpnServiceTest {
         }
     }
 
+    /** Logs alice in on the stand-in server and sends CONNECT for Tokyo 1, until the service is CONNECTED. */
+    private suspend fun connected(server: ApiServer): Pair<ServiceController<BriveFenVpnService>, ConnStateStore> {
+        AndroidKeyStoreProvider.install()
+        val context = RuntimeEnvironment.getApplication()
+        // The singletons as SwitchingProvider builds them (app.di builds once the view models do).
+        val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
+        val tokenStore = EncryptedTokenStore(context)
+        val session = SessionManager(tokenStore)
+        fun rest(interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) = RestBuilder(9).apply {
+            baseUrl(server.baseUrl)
+            client = ProbeRequest(ProbeRequestBuilder().apply {
+                this.interceptors.addAll(interceptors)
+                this.interceptors.add(NetworkInterceptor())
+                this.authenticator = authenticator
+                connectTimeout = DurationKt.timeout(15L)
+                readTimeout = DurationKt.timeout(30L)
+            })
+            converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
+        }.build().create()
+        val refreshApi = DoubleCheck.lazy { rest(listOf(UserAgentInterceptor()), null) }
+        val api = rest(listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
+            LazyAuthenticator(session, RefreshApi(refreshApi), json))
+        val settings = SettingsStore(context)
+        val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), settings, json, session)
+        AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
+            .verifyCode("alice@example.test", "password123").getOrThrow()
+
+        val connect = Intent(context, BriveFenVpnService::class.java).putExtra(BriveFenVpnService.EXTRA_NODE_ID, 2L)
+        val controller = Robolectric.buildService(BriveFenVpnService::class.java, connect)
+        val service = controller.get()
+        val state = ConnStateStore()
+        service.configRepo = configRepo
+        service.appReleaseRepo = ReleasePolicyRepo(api, settings, context)
+        service.announcementRepo = AnnouncementRepository(api, settings)
+        service.settingsStore = settings
+        service.stateHolder = state
+        service.api = api
+        service.tokenStore = tokenStore
+        service.authState = session
+        service.xrayEngine = XrayEngine()
+        service.nodeState = NodeSelector(configRepo, LatencyPinger())
+        controller.create().startCommand(0, 1)
+
+        await("CONNECTED") { state.connState.value == ConnectionState.CONNECTED || state.connState.value == ConnectionState.ERROR }
+        assertEquals(state.errorMessage.value as String?, ConnectionState.CONNECTED, state.connState.value)
+        return controller to state
+    }
+
     @Test
     fun connectThenDisconnect() = runBlocking<Unit> {
-        AndroidKeyStoreProvider.install()
-        val server = ApiServer.start()
-        try {
+        ApiServer.start().use { server ->
+            val (controller, state) = connected(server)
             val context = RuntimeEnvironment.getApplication()
-            // The singletons as SwitchingProvider builds them (app.di builds once the view models do).
-            val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
-            val tokenStore = EncryptedTokenStore(context)
-            val session = SessionManager(tokenStore)
-            fun rest(interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) = RestBuilder(9).apply {
-                baseUrl(server.baseUrl)
-                client = ProbeRequest(ProbeRequestBuilder().apply {
-                    this.interceptors.addAll(interceptors)
-                    this.interceptors.add(NetworkInterceptor())
-                    this.authenticator = authenticator
-                    connectTimeout = DurationKt.timeout(15L)
-                    readTimeout = DurationKt.timeout(30L)
-                })
-                converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
-            }.build().create()
-            val refreshApi = DoubleCheck.lazy { rest(listOf(UserAgentInterceptor()), null) }
-            val api = rest(listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
-                LazyAuthenticator(session, RefreshApi(refreshApi), json))
-            val settings = SettingsStore(context)
-            val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), settings, json, session)
-            AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
-                .verifyCode("alice@example.test", "password123").getOrThrow()
-
-            val connect = Intent(context, BriveFenVpnService::class.java).putExtra(BriveFenVpnService.EXTRA_NODE_ID, 2L)
-            val controller = Robolectric.buildService(BriveFenVpnService::class.java, connect)
-            val service = controller.get()
-            val state = ConnStateStore()
-            service.configRepo = configRepo
-            service.appReleaseRepo = ReleasePolicyRepo(api, settings, context)
-            service.announcementRepo = AnnouncementRepository(api, settings)
-            service.settingsStore = settings
-            service.stateHolder = state
-            service.api = api
-            service.tokenStore = tokenStore
-            service.authState = session
-            service.xrayEngine = XrayEngine()
-            service.nodeState = NodeSelector(configRepo, LatencyPinger())
-            controller.create().startCommand(0, 1)
-
-            await("CONNECTED") { state.connState.value == ConnectionState.CONNECTED || state.connState.value == ConnectionState.ERROR }
-            assertEquals(state.errorMessage.value as String?, ConnectionState.CONNECTED, state.connState.value)
             // The proxy outbound goes to Tokyo 1 (127.0.0.2:443), and tun2socks feeds the SOCKS port.
             val outbounds = Libxray.runningConfig()!!["outbounds"]!!.jsonArray.map { it.jsonObject }
             val server0 = outbounds.first { it["tag"]!!.jsonPrimitive.content == "proxy" }["settings"]!!.jsonObject["vnext"]!!.jsonArray[0].jsonObject
@@ -134,12 +141,24 @@ class BriveFenVpnServiceTest {
             VpnDisconnector(context).sendDisconnect()
             val disconnect = shadowOf(context).nextStartedService
             assertEquals(BriveFenVpnService.ACTION_DISCONNECT, disconnect.action)
-            service.onStartCommand(disconnect, 0, 2)
+            controller.get().onStartCommand(disconnect, 0, 2)
             await("DISCONNECTED") { state.connState.value == ConnectionState.DISCONNECTED && Libxray.runningConfig() == null }
             assertNull(Libxray.tun2SocksAddress())
             controller.destroy()
-        } finally {
-            server.close()
+        }
+    }
+
+    @Test
+    fun heartbeatForceDisconnect() = runBlocking<Unit> {
+        ApiServer.start().use { server ->
+            val (controller, state) = connected(server)
+            // V9: with the membership gone, the heartbeat answers force_disconnect and the tunnel ends with its message.
+            server.setMembership("alice@example.test", null)
+            controller.get().heartbeat()
+            assertEquals(ConnectionState.ERROR, state.connState.value)
+            assertEquals("Your membership has expired.", state.errorMessage.value)
+            assertNull(Libxray.runningConfig())
+            controller.destroy()
         }
     }
 }
