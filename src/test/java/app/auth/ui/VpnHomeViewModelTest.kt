@@ -1,4 +1,3 @@
-// Pending: rename to VpnHomeViewModelTest.kt when VpnHomeViewModel and its tasks join (they wait for BriveFenVpnService).
 package app.auth.ui
 
 import access.AccessStatus
@@ -61,8 +60,19 @@ class VpnHomeViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val settings = SettingsStore(context)
 
+    // The settings DataStore is one per process, so each test starts from, and leaves, the defaults.
+    private fun resetSettings() = runBlocking {
+        settings.setProxyMode("global")
+        settings.setYoutubeAdblock(true)
+        settings.setFavoriteNodes(emptySet())
+        settings.setSelectedNodeId(null)
+    }
+
     @After
-    fun stop() = server.close()
+    fun stop() {
+        resetSettings()
+        server.close()
+    }
 
     private fun restClient(json: Json, interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) =
         RestBuilder(9).apply {
@@ -88,6 +98,7 @@ class VpnHomeViewModelTest {
     /** Logs alice in, builds the view model as SwitchingProvider case 3 does and waits for the nodes. */
     private fun loggedInHome(): VpnHomeViewModel {
         AndroidKeyStoreProvider.install()
+        resetSettings()
         val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
         val tokenStore = EncryptedTokenStore(context)
         val session = SessionManager(tokenStore)
