@@ -62,6 +62,8 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     public final S.g0_2 loadingState;
     // The latency test launched when a config brings no nodes; each new config cancels it.
     public Job refreshJob;
+    // The latest latency test's results by node id (NodeSelector's), for the node list's labels.
+    public final C3.E_2 latencies;
     // Ids of the favourite nodes (the stored favorite_nodes set), filled by ObserveFavoritesTask.
     public final kotlinx.coroutines.flow.MutableStateFlow favoriteIds = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b3.w_2.d);
 
@@ -118,6 +120,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         Boolean no = Boolean.FALSE;
         this._loadingState = S.b_2.p(no);
         this.loadingState = this._loadingState;
+        this.latencies = nodeState.latencyFlow;
         this.connectionState = this._vpnEventChannel;
         this.disconnectAction = () -> {
             this.vpnController.sendDisconnect();

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home jobs V1, V3, V4, V6, V7, V8: the home view model against the stand-in server. */
+/** Home jobs V1, V3, V4, V5, V6, V7, V8: the home view model against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VpnHomeViewModelTest {
@@ -143,6 +143,14 @@ class VpnHomeViewModelTest {
         assertEquals("com.brivefen.vpn.SWITCH_NODE", switch.action)
         assertEquals(id, switch.getLongExtra("node_id", 0))
         assertEquals(id.toString(), runBlocking { settings.selectedNodeIdFlow.first() })
+    }
+
+    @Test
+    fun theLoadedNodesLatenciesAreTested() {
+        val vm = loggedInHome()
+        idleUntil { (vm.latencies.value as Map<*, *>).size >= 2 }
+        // The two active nodes are probed (nothing listens there, so -1); the one in maintenance is not.
+        assertEquals(mapOf(1L to -1L, 2L to -1L), (vm.latencies.value as Map<*, *>).mapValues { (it.value as Number).toLong() })
     }
 
     @Test
