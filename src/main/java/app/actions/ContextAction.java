@@ -5,9 +5,9 @@ import android.content.Context;
 import app.auth3.AuthViewModel;
 
 /**
- * A click action that needs a Context. Kind 8 is the login page's compact link under the submit
- * button: it asks the view model to send the e-mail code (the same request as the code row's
- * button), with the context at hand for the messages.
+ * A click action that needs a Context. Kind 8 is the login page's compact "send code" link under
+ * the submit button: it starts the view model's e-mail code request and its countdown, the flow of
+ * the code row's button.
  */
 public final class ContextAction implements n3.a_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ContextAction implements n3.a_2 {
 
     @Override
     public final Object a() {
-        ((AuthViewModel) this.target).sendCode();
+        ((AuthViewModel) this.target).startRegisterCountdown();
         return a3.z_2.a;
     }
 }
