@@ -10,6 +10,8 @@ import app.di.ActivityListener;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.di.ComposeLambdaHolder;
+import app.navigation2.AppContent;
+import app.secure.storage.SessionManager;
 import app.secure.storage.SettingsStore;
 import app.state.StateRegistry;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -56,6 +58,8 @@ public final class MainActivity extends ActivityBase implements GeneratedCompone
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The navigation root follows the session's logged-in state (login page or main shell).
+        AppContent.setLoggedIn(((SessionManager) ((AppComponentImpl) generatedComponent()).graph.sessionManagerProvider.get()).isLoggedInFlow);
         ComponentActivityKt.setContent(this, null, (Function2) ComposeLambdaHolder.composeLambda);
     }
 
