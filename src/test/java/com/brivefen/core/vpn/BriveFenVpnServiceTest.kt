@@ -31,6 +31,7 @@ import app.secure.storage.SessionManager
 import app.secure.storage.SettingsStore
 import app.serial.JsonSerializerBridge
 import app.serialization.JsonFactory
+import app.xray.XrayConfigBuilder
 import app.xray.XrayEngine
 import com.brivefen.xray.libxray.Libxray
 import dagger.internal.DoubleCheck
@@ -70,8 +71,8 @@ class BriveFenVpnServiceTest {
         }
     }
 
-    /** Logs alice in on the stand-in server and sends CONNECT for Tokyo 1, until the service is CONNECTED. */
-    private suspend fun connected(server: ApiServer): Pair<ServiceController<BriveFenVpnService>, ConnStateStore> {
+    /** Logs the user in on the stand-in server and sends CONNECT for Tokyo 1, until the service is CONNECTED. */
+    private suspend fun connected(server: ApiServer, email: String = "alice@example.test"): Pair<ServiceController<BriveFenVpnService>, ConnStateStore> {
         AndroidKeyStoreProvider.install()
         val context = RuntimeEnvironment.getApplication()
         // The singletons as SwitchingProvider builds them (app.di builds once the view models do).
@@ -95,7 +96,7 @@ class BriveFenVpnServiceTest {
         val settings = SettingsStore(context)
         val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), settings, json, session)
         AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
-            .verifyCode("alice@example.test", "password123").getOrThrow()
+            .verifyCode(email, "password123").getOrThrow()
 
         val connect = Intent(context, BriveFenVpnService::class.java).putExtra(BriveFenVpnService.EXTRA_NODE_ID, 2L)
         val controller = Robolectric.buildService(BriveFenVpnService::class.java, connect)
@@ -155,9 +156,25 @@ class BriveFenVpnServiceTest {
             // V9: with the membership gone, the heartbeat answers force_disconnect and the tunnel ends with its message.
             server.setMembership("alice@example.test", null)
             controller.get().heartbeat()
-            assertEquals(ConnectionState.ERROR, state.connState.value)
+            await("ERROR") { state.connState.value == ConnectionState.ERROR }
             assertEquals("Your membership has expired.", state.errorMessage.value)
             assertNull(Libxray.runningConfig())
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun heartbeatRelayDelta() = runBlocking<Unit> {
+        ApiServer.start().use { server ->
+            // carol, seen in CN, connects through the CN relay 21; the server's relay list is relay 11,
+            // so the heartbeat's relay_delta adds relay 11's outbounds and removes relay 21's (V9).
+            server.setMembership("carol@example.test", """{"plan_name":"Pro","status":"active","expires_in_days":30,"node_selection_mode":"free_select"}""")
+            server.geoipCountry = "CN"
+            val (controller, _) = connected(server, "carol@example.test")
+            fun tags() = Libxray.runningConfig()!!["outbounds"]!!.jsonArray.map { it.jsonObject["tag"]!!.jsonPrimitive.content }
+            // The engine started with relay 21 (the client config's); the keep-alive loop's first heartbeat brings the delta.
+            val relay11 = listOf(XrayConfigBuilder.relayTag(11L), "proxy-11")
+            await("the relay delta") { tags().filter { it.endsWith("-21") || it.endsWith("-11") }.sorted() == relay11.sorted() }
             controller.destroy()
         }
     }
