@@ -1,18 +1,22 @@
 package app.auth.ui
 
-import app.datastore.DataStoreEditorImpl
-import app.secure.storage.DataStoreProvider
-import app.secure.storage.RemoveStringFromSetJob
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class ServerIdLookupTask(
     private val viewModel: VpnHomeViewModel,
     private val serverId: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched in the view model's scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val store = viewModel.announcementRepo.settingsStore;
-        // Removes the decimal string form of serverId from a stored string set in one DataStore
-        // edit.
-        DataStoreEditorImpl.edit(DataStoreProvider.getDataStore(store.context), RemoveStringFromSetJob(serverId.toString()));
+        val store = viewModel.settingsStore;
+        // Adds the decimal string form of serverId to the dismissed banners' set (what
+        // RemoveStringFromSetJob does, despite its name).
+        store.setDismissedBannerAnnouncements(store.dismissedBannerFlow.first() + serverId.toString())
     }
 }

@@ -215,6 +215,16 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new SelectNodeTask(this, nodeId, null), 3);
     }
 
+    /** The update banner's close: the latest release's version is not offered again. */
+    public final void dismissUpdateBanner() {
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ReleaseUpdateCheck(this, null), 3);
+    }
+
+    /** An announcement banner's close: its id joins dismissed_banner_announcements. */
+    public final void dismissBanner(long announcementId) {
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ServerIdLookupTask(this, announcementId, null), 3);
+    }
+
     /** Stars or unstars a node (favorite_nodes). */
     public final Job toggleFavorite(long nodeId) {
         return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new DataLoadTask(this, nodeId, null), 3);

@@ -42,6 +42,7 @@ class SettingsStore(private val context: Context) {
     suspend fun setYoutubeAdblock(enabled: Boolean) { context.dataStore.edit { it[youtubeAdblockKey] = enabled } }
     suspend fun setPrivacyConsentVersion(version: Long) { context.dataStore.edit { prefs -> prefs[privacyConsentVersionKey] = version.toString() } }
     suspend fun setLocalPort(port: Int) { context.dataStore.edit { prefs -> prefs[localPortKey] = port.toString() } }
+    suspend fun setDismissedUpdateVersion(version: String) { context.dataStore.edit { it[dismissedUpdateVersionKey] = version } }
     suspend fun setProxyMode(mode: String) { context.dataStore.edit { it[proxyModeKey] = mode } }
     suspend fun setCountryOverride(countryCode: String?) { context.dataStore.edit { prefs -> countryCode?.let { prefs[countryOverrideKey] = it } ?: prefs.remove(countryOverrideKey) } }
     /**
