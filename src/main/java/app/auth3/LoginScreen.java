@@ -342,7 +342,7 @@ public final class LoginScreen implements n3.f {
             }
             n3.a_2 onGoogleClick = (n3.a_2) onGoogle;
             composer.p(false);
-            AppUtils2.ActionButton(googleText, googleSelected, googleEnabled, googleIcon, onGoogleClick, composer, 3072);
+            AppUtils2.ActionButton(googleText, googleSelected, googleEnabled, googleIcon, (kotlin.jvm.functions.Function0) onGoogleClick, composer, 3072);
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10));
             String appleText = Y3.d_2.j0(compact ? 2131558692 : 2131558881, composer);
             boolean appleSelected = o3.j.a(oauthProvider, "apple");
@@ -357,7 +357,7 @@ public final class LoginScreen implements n3.f {
             }
             n3.a_2 onAppleClick = (n3.a_2) onApple;
             composer.p(false);
-            AppUtils2.ActionButton(appleText, appleSelected, appleEnabled, appleIcon, onAppleClick, composer, 3072);
+            AppUtils2.ActionButton(appleText, appleSelected, appleEnabled, appleIcon, (kotlin.jvm.functions.Function0) onAppleClick, composer, 3072);
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(modifier, 48));
             composer.p(true);
         }

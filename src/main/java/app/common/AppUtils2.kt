@@ -99,7 +99,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth3.AuthMode
 import app.auth3.AuthViewModel
 import app.auth3.LoginScreen
-import app.prefs.SettingsStore
+import app.secure.storage.SettingsStore
 import app.settings.ServerAddressDialog
 import app.ui.AppShapes
 import app.ui.ThemePalettes
@@ -231,8 +231,8 @@ abstract class AppUtils2 constructor() {
             // by value and existingIds keeps the old order.
             val existingIds: List<Long> = oldServers.map { it.id }
 
-            val added: List<RelayServer> = delta.add
-            val removed: List<Long> = delta.remove
+            val added: List<RelayServer> = delta.add as List<RelayServer>
+            val removed: List<Long> = delta.remove as List<Long>
             // Removal ids that match no current server are dropped, so they produce no outbound
             // tags.
             val effectiveRemoved: List<Long> = removed.filter { it in existingIds }
@@ -276,12 +276,12 @@ abstract class AppUtils2 constructor() {
             }
 
             return RelayDeltaPlan(
-                idsToRemove = idsToRemove,
-                addedServers = addedNew,
-                newServers = newServers,
-                outboundTags = outboundTags,
-                newYoutubeTag = newYoutubeTag,
-                usedFallbackClear = usedFallbackClear,
+                idsToRemove,
+                ArrayList(addedNew),
+                ArrayList(newServers),
+                outboundTags,
+                newYoutubeTag,
+                usedFallbackClear,
             )
         }
 
@@ -309,7 +309,7 @@ abstract class AppUtils2 constructor() {
             // This pass reads only the node's own collapsed semantics, not merged descendants;
             // unlisted keys are ignored, and Password sets the flag by its presence alone,
             // ignoring its value.
-            node.collapsedSemantics?.props?.forEach { key, value ->
+            node.semanticsConfiguration?.props?.forEach { key, value ->
                 when (key) {
                     SemanticsProperties.ContentDataType -> {
                         contentDataType = value as ContentDataType
@@ -361,7 +361,7 @@ abstract class AppUtils2 constructor() {
             }
 
             // Merge the semantics of non-merging descendants into a copy of this node's configuration.
-            var merged = node.collapsedSemantics
+            var merged = node.semanticsConfiguration
             // Merging happens only for a node that merges descendants and does not clear them, and
             // works on a copy of its configuration. Children are walked depth-first with a stack:
             // a child that merges its own descendants is skipped with its subtree, and a child
@@ -372,7 +372,7 @@ abstract class AppUtils2 constructor() {
                 stack.addAll(node.children)
                 while (stack.isNotEmpty()) {
                     val nextNode = stack.removeAt(stack.lastIndex)
-                    val childSemantics = nextNode.collapsedSemantics
+                    val childSemantics = nextNode.semanticsConfiguration
                     if (childSemantics != null && !childSemantics.isMergingSemanticsOfDescendants) {
                         merged.mergeChild(childSemantics)
                         if (!childSemantics.isClearingSemantics) {
@@ -972,11 +972,11 @@ abstract class AppUtils2 constructor() {
                             }
                             mode = result
                         } else {
-                            mode = context.getSystemService(AppOpsManager::class.java)
+                            mode = context.getSystemService(AppOpsManager::class.java)!!
                                 .noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = context.getSystemService(AppOpsManager::class.java)
+                        mode = context.getSystemService(AppOpsManager::class.java)!!
                             .noteProxyOpNoThrow(op, packageName)
                     }
                     // Any mode other than 0, AppOpsManager.MODE_ALLOWED, is reported as -2.
@@ -1108,15 +1108,15 @@ abstract class AppUtils2 constructor() {
             // unchanged.
             if (type.isPrimitive) {
                 when (type.name) {
-                    "double" -> return java.lang.Double::class.java
-                    "int" -> return java.lang.Integer::class.java
-                    "byte" -> return java.lang.Byte::class.java
-                    "char" -> return java.lang.Character::class.java
-                    "long" -> return java.lang.Long::class.java
-                    "void" -> return java.lang.Void::class.java
-                    "boolean" -> return java.lang.Boolean::class.java
-                    "float" -> return java.lang.Float::class.java
-                    "short" -> return java.lang.Short::class.java
+                    "double" -> return Class.forName("java.lang.Double")
+                    "int" -> return Class.forName("java.lang.Integer")
+                    "byte" -> return Class.forName("java.lang.Byte")
+                    "char" -> return Class.forName("java.lang.Character")
+                    "long" -> return Class.forName("java.lang.Long")
+                    "void" -> return Class.forName("java.lang.Void")
+                    "boolean" -> return Class.forName("java.lang.Boolean")
+                    "float" -> return Class.forName("java.lang.Float")
+                    "short" -> return Class.forName("java.lang.Short")
                 }
             }
             return type

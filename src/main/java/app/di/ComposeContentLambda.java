@@ -2,13 +2,13 @@ package app.di;
 
 import app.compose.runtime.UiComposer;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
-import app.lang.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation2.AppContent;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public static final ComposeContentLambda INSTANCE = new ComposeContentLambda();
 
     @Override
@@ -21,6 +21,6 @@ public final class ComposeContentLambda implements TwoArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation
 
-import O3.x_2
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.N_2
@@ -20,26 +19,6 @@ class NavigationDispatchLambda(val id: Int) : (Any?) -> Any? {
     override operator fun invoke(p1: Any?): Any? {
         // Any id without a branch, such as 29, takes the default, which matches id 24.
         when (this.id) {
-            0 -> {
-                val builder = p1 as K3.a_2
-                K3.a_2.a(builder, "JsonPrimitive", N3.n_2(A2.a_2(4)))
-                K3.a_2.a(builder, "JsonNull", N3.n_2(A2.a_2(5)))
-                K3.a_2.a(builder, "JsonLiteral", N3.n_2(A2.a_2(6)))
-                K3.a_2.a(builder, "JsonObject", N3.n_2(A2.a_2(7)))
-                K3.a_2.a(builder, "JsonArray", N3.n_2(A2.a_2(8)))
-                return Unit
-            }
-            1 -> {
-                // The key must be a String. The result is the key, then a colon, then the value's
-                // string form.
-                val entry = p1 as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = entry.value as kotlinx.serialization.json.b_2
-                val builder = StringBuilder()
-                // The key goes through x_2.a rather than being appended directly.
-                x_2.a(builder, key)
-                return builder.append(':').append(value).toString()
-            }
             2 -> {
                 // Steps one level up the wrapper chain. Returns null when the context is not a
                 // ContextWrapper.
@@ -135,12 +114,6 @@ class NavigationDispatchLambda(val id: Int) : (Any?) -> Any? {
             }
             20 -> return (p1 as Announcement).id
             21 -> return (p1 as ClientDevice).id
-            22 -> {
-                // Random value in [65536, Int.MAX_VALUE].
-                r3.d_2.d.javaClass
-                // The largest sum is 2147418111 + 65536 = Int.MAX_VALUE, so it cannot overflow.
-                return r3.d_2.e.a().nextInt(2147418112) + 65536
-            }
             23 -> return p1 == null
             // Integer division truncates toward zero, e.g. 1080 → 270 and -10 → -2.
             24 -> return (p1 as Int) / 4

@@ -6,14 +6,14 @@ import app.auth.ui.NodeSelectKt;
 import app.common.ExceptionUtils;
 import app.vpn.VpnScreenKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.ProducerBlock;
-import functions.QuadBlock;
+import kotlin.jvm.functions.Function4;
 
 import loading.LoadingKt;
 
@@ -24,7 +24,7 @@ import ui.Modifier;
 /**
  * Picks the screen for a ContentState by ordinal: 0 node select, 1 loading, 2 error, 3 VPN screen.
  */
-public final class AnimatedContentFunction implements QuadBlock {
+public final class AnimatedContentFunction implements Function4 {
     public final Modifier modifier;
     public final ProducerBlock onSelect;
     public final ProducerBlock onBack;
@@ -80,6 +80,6 @@ public final class AnimatedContentFunction implements QuadBlock {
             NodeSelectKt.NodeSelectContent(this.modifier, onSelect, onBack, null, composer, 0);
             composer.endReplaceableGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.navigation2;
 
 import compose.ComposeUtils;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.BiBlock;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -15,7 +15,7 @@ import text.TextKt;
  * Renders a ContentState label. Variant 0 draws a TextField with the state's icon; any other
  * variant draws plain Text.
  */
-public final class ContentFunction implements BiBlock {
+public final class ContentFunction implements Function2 {
     public final int variant;
     public final ContentState state;
 
@@ -39,7 +39,7 @@ public final class ContentFunction implements BiBlock {
                         TextFieldKt.TextField(state.icon, ComposeUtils.stringResource(state.labelRes, composer), null,
                                 0L, composer, 0, 12);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class ContentFunction implements BiBlock {
                         TextKt.Text(ComposeUtils.stringResource(this.state.labelRes, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

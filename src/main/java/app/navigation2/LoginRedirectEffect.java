@@ -2,24 +2,24 @@ package app.navigation2;
 
 import continuations.SuspendLambda;
 
-import core.ResultKt;
-import core.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BiBlock;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
 
 import runtime.State;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that navigates to "main" or "login" depending on loggedIn. Each run works on a
  * fresh instance from create.
  */
-public final class LoginRedirectEffect extends SuspendLambda implements BiBlock {
+public final class LoginRedirectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final State loggedIn;
 
@@ -33,7 +33,7 @@ public final class LoginRedirectEffect extends SuspendLambda implements BiBlock 
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         LoginRedirectEffect effect = (LoginRedirectEffect) create((Continuation) completion, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly once invokeSuspend finishes.
         effect.invokeSuspend(unit);
         return unit;
@@ -54,6 +54,6 @@ public final class LoginRedirectEffect extends SuspendLambda implements BiBlock 
         // Options variant 1 pops up to and including the start destination, so back does not
         // return to the previous route.
         navController.navigate(route, new NavGraphBuilder(navController, 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

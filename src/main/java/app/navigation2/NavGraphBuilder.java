@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.BuiltinSerializers;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambda;
 
@@ -20,7 +20,7 @@ import app.navigation.NavigationDispatchLambda;
  * Variant 0 builds the NavHost graph. Any other variant fills NavOptions for a navigate call;
  * LoginRedirectEffect uses variant 1.
  */
-public final class NavGraphBuilder implements SuspendBlock {
+public final class NavGraphBuilder implements Function1 {
     public final int variant;
     public final NavController navController;
 
@@ -80,6 +80,6 @@ public final class NavGraphBuilder implements SuspendBlock {
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

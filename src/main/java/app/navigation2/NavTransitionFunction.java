@@ -3,23 +3,23 @@ package app.navigation2;
 import animation.AnimatedContentScope;
 import animation.FadeKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Tuple;
-import core.UnitResult;
+import kotlin.collections.IndexedValue;
+import kotlin.Unit;
 
-import coroutines.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import drawing.LinearProgressScope;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
 
 import locale.AppLanguage;
 import locale.CountryOption;
 
 import navigation.NavOptionsBuilder;
 
-import scopes.ScopeElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import specs.AnimationSpecKt;
 
@@ -27,7 +27,7 @@ import specs.AnimationSpecKt;
  * Small lambdas chosen by variant. Each branch casts its argument, so an argument of the wrong
  * type throws ClassCastException.
  */
-public final class NavTransitionFunction implements SuspendBlock {
+public final class NavTransitionFunction implements Function1 {
     public final int variant;
 
     public NavTransitionFunction(int variant) {
@@ -49,14 +49,14 @@ public final class NavTransitionFunction implements SuspendBlock {
                     NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     Intrinsics.checkNotNullParameter(options, "$this$navigate");
                     options.launchSingleTop = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     Intrinsics.checkNotNullParameter(options, "$this$navigate");
                     options.launchSingleTop = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 // Fades the new content in over 200 ms while the old content fades out over 150
@@ -66,7 +66,7 @@ public final class NavTransitionFunction implements SuspendBlock {
                         FadeKt.fadeOut(AnimationSpecKt.tween(150, 6, null), 2));
             case 5:
                 Intrinsics.checkNotNullParameter((LinearProgressScope) arg, "$this$LinearProgressIndicator");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     // Variants 6 to 9 are key selectors: a language code, the string itself, a
@@ -83,9 +83,9 @@ public final class NavTransitionFunction implements SuspendBlock {
                 }
             case 8:
                 {
-                    Tuple tuple = (Tuple) arg;
+                    IndexedValue tuple = (IndexedValue) arg;
                     Intrinsics.checkNotNullParameter(tuple, "it");
-                    return tuple.value;
+                    return tuple.getValue();
                 }
             case 9:
                 {
@@ -96,8 +96,8 @@ public final class NavTransitionFunction implements SuspendBlock {
             default:
                 {
                     // Returns the element only when it is a ScopeElement, otherwise null.
-                    CoroutineContextElement element = (CoroutineContextElement) arg;
-                    return element instanceof ScopeElement ? (ScopeElement) element : null;
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
         }
     }

@@ -6,14 +6,14 @@ import app.auth.ui.NodeComposables;
 import app.events.ReferralScreensKt;
 import app.latency.ContinentGroup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposeUtils;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.ProducerBlock;
-import functions.QuadBlock;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ import snackbar.SnackbarKt;
  * Composable bodies chosen by variant. For variants 0 to 3 the payload is the NavController;
  * otherwise it is a ContinentGroup.
  */
-public final class ScreenFactory implements QuadBlock {
+public final class ScreenFactory implements Function4 {
     public final int variant;
     public final Object payload;
 
@@ -93,7 +93,7 @@ public final class ScreenFactory implements QuadBlock {
                     composer.endReplaceableGroup(false);
                     // The bottom navigation receives navigate actions 2, 3 and 4, in that order.
                     BottomNavigation.Show(firstAction, secondAction, thirdAction, composer, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -116,7 +116,7 @@ public final class ScreenFactory implements QuadBlock {
                     ProducerBlock onClearError = (ProducerBlock) remembered;
                     composer.endReplaceableGroup(false);
                     MaterialKt.Toolbar(onClearError, null, composer, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -139,7 +139,7 @@ public final class ScreenFactory implements QuadBlock {
                     // ReferralScreen takes the flags first and the composer before the action,
                     // unlike the other screens.
                     ReferralScreensKt.ReferralScreen(0, composer, onReferrals, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -161,7 +161,7 @@ public final class ScreenFactory implements QuadBlock {
                     composer.endReplaceableGroup(false);
                     // The paywall route passes its remembered action, variant 7, to Snackbar.
                     SnackbarKt.Snackbar(onPaywall, null, composer, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -192,7 +192,7 @@ public final class ScreenFactory implements QuadBlock {
                         composer.endReplaceableGroup(false);
                         NodeComposables.showLabel(label == null ? group.continent : label, composer, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,19 +2,18 @@ package app.navigation2;
 
 import app.devices.TextFieldChangeHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposeUtils;
 
-import core.SelectCallback;
-import core.UnitResult;
+import kotlin.Function;
+import kotlin.Unit;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import functions.ProducerBlock;
-import functions.SuspendBlock;
-import functions.TriBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,8 +36,8 @@ import runtime.State;
 
 import search.SearchResultHandler;
 
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -47,15 +46,15 @@ import ui.Modifier;
  * Variant 0 is the main tab body; any other variant is the language search sheet. The meaning of
  * each field depends on the variant.
  */
-public final class SearchScreenFunction implements TriBlock {
+public final class SearchScreenFunction implements Function3 {
     public final int variant;
     public final List items;
     public final Object selection;
     public final Object argument;
-    public final SelectCallback callback;
+    public final Function callback;
     public final Object extra;
 
-    public SearchScreenFunction(List items, Object selection, Object argument, SelectCallback callback, Object extra,
+    public SearchScreenFunction(List items, Object selection, Object argument, Function callback, Object extra,
             int variant) {
         this.variant = variant;
         this.items = items;
@@ -87,7 +86,7 @@ public final class SearchScreenFunction implements TriBlock {
                         EnumEntries entries = (EnumEntries) items;
                         int index = ((ScrollState) selection).getIndex();
                         // The index must lie within the entries, or get throws.
-                        Object current = ((EnumEntriesList) entries).get(index);
+                        Object current = entries.get(index);
                         composer.startReplaceableGroup(1849434622);
                         Object remembered = composer.rememberedValue();
                         // The transition spec has no inputs, so it is built once and kept for the
@@ -96,7 +95,7 @@ public final class SearchScreenFunction implements TriBlock {
                             remembered = new NavTransitionFunction(4);
                             composer.updateRememberedValue(remembered);
                         }
-                        SuspendBlock transitionSpec = (SuspendBlock) remembered;
+                        Function1 transitionSpec = (Function1) remembered;
                         composer.endReplaceableGroup(false);
                         androidx.compose.animation.a_2.a(current, null, transitionSpec, null, "mainTabContent", null,
                                 ComposableLambdaKt.rememberComposableLambda(1712625065,
@@ -105,7 +104,7 @@ public final class SearchScreenFunction implements TriBlock {
                                         composer),
                                 composer, 1597824);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -131,7 +130,7 @@ public final class SearchScreenFunction implements TriBlock {
                             remembered = new TextFieldChangeHandler(query, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        SuspendBlock onValueChange = (SuspendBlock) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         composer.endReplaceableGroup(false);
                         MaterialKt.SearchField(value, onValueChange, "",
                                 androidx.compose.foundation.layout.c_2.h(EmptyModifier.INSTANCE, 20, 8), composer, 3504);
@@ -153,7 +152,7 @@ public final class SearchScreenFunction implements TriBlock {
                                 // Both checks ignore case. For example, the query "PT" keeps a
                                 // language whose code starts with "pt".
                                 if (!StringsKt.contains(language.nativeName, needle, true)
-                                        && !StringsJvmKt.startsWith(language.code, needle, true)) {
+                                        && !StringsKt.startsWith(language.code, needle, true)) {
                                     continue;
                                 }
                                 list.add(candidate);
@@ -165,10 +164,10 @@ public final class SearchScreenFunction implements TriBlock {
                         // Uses the non-short-circuit | so every changed() call runs and records
                         // its slot on each composition.
                         boolean changed = composer.changed(trimmedQuery) | composer.changed(selectedCode)
-                                | composer.changed((String) this.argument) | composer.changed((SuspendBlock) this.callback)
+                                | composer.changed((String) this.argument) | composer.changed((Function1) this.callback)
                                 | composer.changedInstance(filtered);
                         String argumentText = (String) this.argument;
-                        SuspendBlock onSelect = (SuspendBlock) this.callback;
+                        Function1 onSelect = (Function1) this.callback;
                         Object rememberedContent = composer.rememberedValue();
                         // The handler is rebuilt when the query, the selection, argument, callback
                         // or the filtered list changes, which keeps the LazyColumn content
@@ -179,12 +178,12 @@ public final class SearchScreenFunction implements TriBlock {
                             composer.updateRememberedValue(handler);
                             rememberedContent = handler;
                         }
-                        SuspendBlock content = (SuspendBlock) rememberedContent;
+                        Function1 content = (Function1) rememberedContent;
                         composer.endReplaceableGroup(false);
                         ComposeUtils.LazyColumn(modifier, null, null, null, null, null, false, null, content, composer, 0,
                                 510);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.ProducerBlock;
 
@@ -22,7 +22,7 @@ public final class StateFactory implements ProducerBlock {
             case 0:
                 return new ScrollState(0);
             default:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

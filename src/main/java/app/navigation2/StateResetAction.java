@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.ProducerBlock;
 
@@ -21,6 +21,6 @@ public final class StateResetAction implements ProducerBlock {
     @Override
     public final Object produce() {
         scrollState.scrollTo(index);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,8 @@ import app.paywall.PaywallUiState;
 import app.paywall.PaywallViewModel;
 import app.paywall.RefreshCoroutine;
 
-import proxy.ProxyLoadJob;
-import proxy.ProxyUpdateJob;
-import proxy.ProxyViewModel;
+import app.auth.ui.VpnHomeViewModel;
 
-import referral.ReferralLoadJob;
-import referral.ReferralViewModel;
 
 import ui.VpnViewModel;
 
@@ -51,7 +47,7 @@ import ui.VpnViewModel;
  * expects. Several pairs of kinds perform the same action: 0/1, 5/6, 10/11, 12/14, 15/16, 17/18
  * and 21/22.
  */
-public final class DispatchingAction extends FunctionReference implements n3.Function0 {
+public final class DispatchingAction extends FunctionReference implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DispatchingAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -233,10 +229,6 @@ public final class DispatchingAction extends FunctionReference implements n3.Fun
                     focusOwner.c.a();
                 }
                 return Unit.a;
-            case 9:
-                ReferralViewModel referralViewModel = (ReferralViewModel) this.receiver;
-                z3.A_2.r(N_2.g(referralViewModel), null, null, new ReferralLoadJob(referralViewModel, null), 3);
-                return Unit.a;
             case 10:
                 ((DevicesViewModel) this.receiver).refresh();
                 return Unit.a;
@@ -247,11 +239,11 @@ public final class DispatchingAction extends FunctionReference implements n3.Fun
                 DevicesViewModel devicesViewModel = (DevicesViewModel) this.receiver;
                 // In mask 239 (0b11101111), only bit 4 is clear. Mask 191 (0b10111111), used by
                 // kinds 15 and 16, has only bit 6 clear.
-                devicesViewModel.setState(DevicesUiState.copy(devicesViewModel.getState(), false, null, null, null, null, null, null, null, 239));
+                devicesViewModel.setUiState(DevicesUiState.copy(devicesViewModel.getUiState(), false, null, null, null, null, null, null, null, 239));
                 return Unit.a;
             case 13:
                 DevicesViewModel devicesViewModel2 = (DevicesViewModel) this.receiver;
-                ClientDevice clientDevice = devicesViewModel2.getState().selectedDevice;
+                ClientDevice clientDevice = devicesViewModel2.getUiState().confirmRemove;
                 // Connecting requires a selected device; otherwise nothing happens.
                 if (clientDevice != null) {
                     z3.A_2.r(N_2.g(devicesViewModel2), null, null, new DeviceConnectJob(devicesViewModel2, clientDevice, null), 3);
@@ -259,44 +251,24 @@ public final class DispatchingAction extends FunctionReference implements n3.Fun
                 return Unit.a;
             case 14:
                 DevicesViewModel devicesViewModel3 = (DevicesViewModel) this.receiver;
-                devicesViewModel3.setState(DevicesUiState.copy(devicesViewModel3.getState(), false, null, null, null, null, null, null, null, 239));
+                devicesViewModel3.setUiState(DevicesUiState.copy(devicesViewModel3.getUiState(), false, null, null, null, null, null, null, null, 239));
                 return Unit.a;
             case 15:
                 DevicesViewModel devicesViewModel4 = (DevicesViewModel) this.receiver;
-                devicesViewModel4.setState(DevicesUiState.copy(devicesViewModel4.getState(), false, null, null, null, null, null, null, null, 191));
+                devicesViewModel4.setUiState(DevicesUiState.copy(devicesViewModel4.getUiState(), false, null, null, null, null, null, null, null, 191));
                 return Unit.a;
             case 16:
                 DevicesViewModel devicesViewModel5 = (DevicesViewModel) this.receiver;
-                devicesViewModel5.setState(DevicesUiState.copy(devicesViewModel5.getState(), false, null, null, null, null, null, null, null, 191));
-                return Unit.a;
-            case 17:
-                ((ProxyViewModel) this.receiver).reload();
-                return Unit.a;
-            case 18:
-                ((ProxyViewModel) this.receiver).reload();
-                return Unit.a;
-            case 19:
-                ProxyViewModel proxyViewModel = (ProxyViewModel) this.receiver;
-                // A load is not started while busy is true.
-                if (!(Boolean) proxyViewModel.busy.getValue()) {
-                    z3.A_2.r(N_2.g(proxyViewModel), null, null, new ProxyLoadJob(proxyViewModel, null), 3);
-                }
-                return Unit.a;
-            case 20:
-                ProxyViewModel proxyViewModel2 = (ProxyViewModel) this.receiver;
-                z3.A_2.r(N_2.g(proxyViewModel2), null, null, new ProxyUpdateJob(proxyViewModel2, null), 3);
-                return Unit.a;
-            case 21:
-                ((ProxyViewModel) this.receiver).dismiss();
+                devicesViewModel5.setUiState(DevicesUiState.copy(devicesViewModel5.getUiState(), false, null, null, null, null, null, null, null, 191));
                 return Unit.a;
             case 22:
-                ((ProxyViewModel) this.receiver).dismiss();
+                ((VpnHomeViewModel) this.receiver).dismissGate();
                 return Unit.a;
             case 23:
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 // A resend needs three things: the email passes the w3.j.E check, the countdown is
                 // at zero or below, and no send is in progress. Otherwise the tap is ignored.
-                if (!w3.j.E(authViewModel.getState().email) && authViewModel.getState().resendCountdown <= 0 && !authViewModel.getState().isSending) {
+                if (!w3.j.E(authViewModel.getState().email) && authViewModel.getState().codeCountdown <= 0 && !authViewModel.getState().codeSending) {
                     String email = authViewModel.getState().email;
                     // The email must also match Patterns.EMAIL_ADDRESS. A non-matching email sets
                     // the eighth argument to the string resource message; mask 895 (0b1101111111)
@@ -323,22 +295,22 @@ public final class DispatchingAction extends FunctionReference implements n3.Fun
                 z3.A_2.r(N_2.g(accountViewModel), null, null, new AccountLoadJob(accountViewModel, null), 3);
                 return Unit.a;
             case 27:
-                ((VpnViewModel) this.receiver).controller.a();
+                ((VpnViewModel) this.receiver).vpnController.sendDisconnect();
                 return Unit.a;
             case 28:
                 PaywallViewModel paywallViewModel = (PaywallViewModel) this.receiver;
                 // A second tap while refreshing does nothing. The refreshing state is set before
                 // the coroutine is launched, so a tap that arrives right after the launch also
                 // sees it.
-                if (!paywallViewModel.getState().isRefreshing) {
+                if (!paywallViewModel.getUiState().refreshing) {
                     // Mask 1 leaves only bit 0 set, so the second to fifth arguments (false, true,
                     // false, false) are passed.
-                    paywallViewModel.setState(PaywallUiState.copy(paywallViewModel.getState(), false, true, false, false, 1));
+                    paywallViewModel.setUiState(PaywallUiState.copy(paywallViewModel.getUiState(), false, true, false, false, 1));
                     z3.A_2.r(N_2.g(paywallViewModel), null, null, new RefreshCoroutine(paywallViewModel, null), 3);
                 }
                 return Unit.a;
             default:
-                ((InvitesViewModel) this.receiver).refresh();
+                ((InvitesViewModel) this.receiver).loadNextPage();
                 return Unit.a;
         }
     }
