@@ -47,6 +47,21 @@ object ReferralScreensKt {
         return name.ifBlank { code }
     }
 
+    /**
+     * The referral page (route "referral"). Until the referral page (ReferralScreenContent) and its
+     * view model's members join, a placeholder page with the back action.
+     */
+    @JvmStatic
+    fun ReferralScreen(changed: Int, composer: Any?, onBack: Any?, modifier: Any?) {
+        S.callComposable(composer) {
+            app.navigation2.PlaceholderPage(
+                androidx.compose.ui.res.stringResource(com.brivefen.R.string.settings_invite_friends),
+                S.onClick(onBack),
+                S.modifier(modifier),
+            )
+        }
+    }
+
     @JvmStatic
     fun IconLabelChip(changed: Int, color: Long, composer: Any?, text: String, icon: Any?) {
         S.callComposable(composer) { IconChip(S.color(color), text, r0.f.unwrap(icon)) }
