@@ -44,9 +44,10 @@ object Formatting {
     @JvmStatic
     fun daysUntil(text: String?): Long? {
         val instant = parseInstant(text) ?: return null
-        return ChronoUnit.DAYS.between(Instant.now(), instant).let {
-            if (instant.isBefore(Instant.now())) -1L.coerceAtMost(it) else it
-        }
+        val now = Instant.now()
+        val days = ChronoUnit.DAYS.between(now, instant)
+        // Less than a day ago still counts as passed (-1), not as "today" (0).
+        return if (instant.isBefore(now)) minOf(days, -1L) else days
     }
 
     /** The flag emoji of a two-letter country code (regional indicator letters); "" for anything else. */
