@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The devices jobs (D1-D3) and the traffic fetch (T1) through their view models, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DevicesAndTrafficJobsTest {
     private val backend = TestBackend()
     private val server = backend.server

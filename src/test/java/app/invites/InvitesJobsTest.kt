@@ -13,11 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The referral summary (R1) and the invites list with its filter and paging (R3), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InvitesJobsTest {
     /** The default seed, plus 25 accounts that alice invited: the first 3 with a membership (rewarded), the rest pending. */
     private val backend = TestBackend(seed())

@@ -17,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The paywall's jobs (P1 open the web checkout, P2 refresh the membership) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PaywallJobsTest {
     private val backend = TestBackend()
 
