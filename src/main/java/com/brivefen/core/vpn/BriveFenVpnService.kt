@@ -29,7 +29,6 @@ import app.retry.DisconnectCoroutine
 import app.retry.KeepAliveLoop
 import app.retry.NodeSwitchJob
 import app.retry.RelayRebuildTask
-import app.retry.ServiceInjector
 import app.retry.ServiceStartTask
 import app.secure.storage.EncryptedTokenStore
 import app.secure.storage.SessionManager
@@ -45,6 +44,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import app.di.AppComponent
+import app.di.ServiceComponent
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,11 +99,9 @@ class BriveFenVpnService : VpnService() {
     override fun onCreate() {
         super.onCreate()
         // What Hilt's generated base class does: a service component over the application's
-        // singleton graph fills the @Inject fields. app.di builds only with every view model
-        // (SwitchingProvider), so the component is looked up by name.
+        // singleton graph fills the @Inject fields.
         (application as? GeneratedComponentManager<*>)?.generatedComponent()?.let { graph ->
-            val component = Class.forName("app.di.ServiceComponent").getConstructor(graph.javaClass).newInstance(graph)
-            (component as ServiceInjector).inject(this)
+            ServiceComponent(graph as AppComponent).inject(this)
         }
         scope.launch(block = ServiceStartTask(this))
     }
