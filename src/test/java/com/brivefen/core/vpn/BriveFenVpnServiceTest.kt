@@ -1,40 +1,15 @@
 package com.brivefen.core.vpn
 
 import apiserver.ApiServer
-import app.api.RefreshApi
-import app.auth.AuthInterceptor
-import app.auth.ErrorResponseInterceptor
-import app.auth.LazyAuthenticator
-import app.auth.RetryInterceptor
-import app.auth.UserAgentInterceptor
-import app.auth2.AnnouncementRepository
+import app.di.AppComponent
+import com.brivefen.BriveFenApp
 import app.auth2.AuthRepository
-import app.auth2.ConfigRepository
-import app.auth2.GeoipCountryCache
-import app.auth2.GeoipSource
-import app.auth2.ReleasePolicyRepo
-import app.common.RestBuilder
-import app.device.DeviceInfoProvider
-import app.http.ProbeRequest
-import app.http.ProbeRequestBuilder
-import app.http.interceptor.NetworkInterceptor
-import app.http.util.DurationKt
-import app.latency.LatencyPinger
-import app.latency.NodeSelector
-import app.media.MediaTypes
-import app.rest.converter.JsonConverterFactory
 import app.retry.ConnStateStore
 import app.retry.ConnectionState
 import app.retry.VpnDisconnector
-import app.secure.storage.EncryptedTokenStore
-import app.secure.storage.SessionManager
 import app.secure.storage.SettingsStore
-import app.serial.JsonSerializerBridge
-import app.serialization.JsonFactory
 import app.xray.XrayConfigBuilder
-import app.xray.XrayEngine
 import com.brivefen.xray.libxray.Libxray
-import dagger.internal.DoubleCheck
 import keystore.AndroidKeyStoreProvider
 import android.content.Intent
 import app.retry.ProxyProbeCoroutine
@@ -46,7 +21,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -60,7 +34,7 @@ import org.robolectric.android.controller.ServiceController
 
 /** V1, V2 and V9: CONNECT brings the service up on the Xray stand-in; DISCONNECT, or the heartbeat's force_disconnect, takes it down. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [ShadowTunBuilder::class, ShadowTunDescriptor::class])
+@Config(shadows = [ShadowTunBuilder::class, ShadowTunDescriptor::class])
 class BriveFenVpnServiceTest {
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -71,50 +45,24 @@ class BriveFenVpnServiceTest {
         }
     }
 
-    /** Logs the user in on the stand-in server and sends CONNECT for Tokyo 1, until the service is CONNECTED. */
-    private suspend fun connected(server: ApiServer, email: String = "alice@example.test"): Pair<ServiceController<BriveFenVpnService>, ConnStateStore> {
+    /** Sends CONNECT for Tokyo 1 as a user logged in through the app's own graph, until the service settles. */
+    private suspend fun started(server: ApiServer, email: String): Pair<ServiceController<BriveFenVpnService>, ConnStateStore> {
         AndroidKeyStoreProvider.install()
-        val context = RuntimeEnvironment.getApplication()
-        // The singletons as SwitchingProvider builds them (app.di builds once the view models do).
-        val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
-        val tokenStore = EncryptedTokenStore(context)
-        val session = SessionManager(tokenStore)
-        fun rest(interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) = RestBuilder(9).apply {
-            baseUrl(server.baseUrl)
-            client = ProbeRequest(ProbeRequestBuilder().apply {
-                this.interceptors.addAll(interceptors)
-                this.interceptors.add(NetworkInterceptor())
-                this.authenticator = authenticator
-                connectTimeout = DurationKt.timeout(15L)
-                readTimeout = DurationKt.timeout(30L)
-            })
-            converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
-        }.build().create()
-        val refreshApi = DoubleCheck.lazy { rest(listOf(UserAgentInterceptor()), null) }
-        val api = rest(listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
-            LazyAuthenticator(session, RefreshApi(refreshApi), json))
-        val settings = SettingsStore(context)
-        val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), settings, json, session)
-        AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
-            .verifyCode(email, "password123").getOrThrow()
-
-        val connect = Intent(context, BriveFenVpnService::class.java).putExtra(BriveFenVpnService.EXTRA_NODE_ID, 2L)
+        val app = RuntimeEnvironment.getApplication() as BriveFenApp
+        SettingsStore(app).setServerAddress(server.baseUrl)
+        val graph = app.generatedComponent() as AppComponent
+        (graph.authRepositoryProvider.get() as AuthRepository).verifyCode(email, "password123").getOrThrow()
+        val connect = Intent(app, BriveFenVpnService::class.java).putExtra(BriveFenVpnService.EXTRA_NODE_ID, 2L)
+        // The service injects itself from the application's graph when it is created.
         val controller = Robolectric.buildService(BriveFenVpnService::class.java, connect)
-        val service = controller.get()
-        val state = ConnStateStore()
-        service.configRepo = configRepo
-        service.appReleaseRepo = ReleasePolicyRepo(api, settings, context)
-        service.announcementRepo = AnnouncementRepository(api, settings)
-        service.settingsStore = settings
-        service.stateHolder = state
-        service.api = api
-        service.tokenStore = tokenStore
-        service.authState = session
-        service.xrayEngine = XrayEngine()
-        service.nodeState = NodeSelector(configRepo, LatencyPinger())
+        val state = graph.connStateStoreProvider.get() as ConnStateStore
         controller.create().startCommand(0, 1)
+        await("a settled state") { state.connState.value == ConnectionState.CONNECTED || state.connState.value == ConnectionState.ERROR }
+        return controller to state
+    }
 
-        await("CONNECTED") { state.connState.value == ConnectionState.CONNECTED || state.connState.value == ConnectionState.ERROR }
+    private suspend fun connected(server: ApiServer, email: String = "alice@example.test"): Pair<ServiceController<BriveFenVpnService>, ConnStateStore> {
+        val (controller, state) = started(server, email)
         assertEquals(state.errorMessage.value as String?, ConnectionState.CONNECTED, state.connState.value)
         return controller to state
     }
@@ -175,6 +123,17 @@ class BriveFenVpnServiceTest {
             // The engine started with relay 21 (the client config's); the keep-alive loop's first heartbeat brings the delta.
             val relay11 = listOf(XrayConfigBuilder.relayTag(11L), "proxy-11")
             await("the relay delta") { tags().filter { it.endsWith("-21") || it.endsWith("-11") }.sorted() == relay11.sorted() }
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun aConfigWithoutNodesEndsInAnError() = runBlocking<Unit> {
+        ApiServer.start("""{"users":[{"email":"dora@example.test","password":"password123","membership":{"plan_name":"Pro","status":"active","expires_in_days":30}}],"nodes":[]}""").use { server ->
+            val (controller, state) = started(server, "dora@example.test")
+            assertEquals(ConnectionState.ERROR, state.connState.value)
+            assertEquals(RuntimeEnvironment.getApplication().getString(com.brivefen.R.string.error_no_nodes_available), state.errorMessage.value)
+            assertNull(Libxray.runningConfig())
             controller.destroy()
         }
     }
