@@ -47,7 +47,7 @@ import ui.VpnViewModel;
  * expects. Several pairs of kinds perform the same action: 0/1, 5/6, 10/11, 12/14, 15/16, 17/18
  * and 21/22.
  */
-public final class DispatchingAction extends FunctionReference implements kotlin.jvm.functions.Function0 {
+public final class DispatchingAction extends FunctionReference implements n3.Function0 {
     public final int kind;
 
     public DispatchingAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

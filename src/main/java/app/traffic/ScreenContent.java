@@ -20,7 +20,6 @@ import S.j0_2;
 
 import a3.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.u_2;
 
 import com.brivefen.MainActivity;
@@ -57,7 +56,7 @@ import y.F_2;
  * Each instance renders one composable body, chosen by kind. The target is cast to whatever that
  * kind expects, so a kind and its target type must always be paired as the cases below require.
  */
-public final class ScreenContent implements n3.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -70,7 +69,7 @@ public final class ScreenContent implements n3.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         e0.m_2 modifier = e0.m_2.a;
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -99,7 +98,7 @@ public final class ScreenContent implements n3.Function2 {
                 }
                 // Until the store emits, the theme mode reads "system". Collection is tied to the
                 // STARTED lifecycle state of the current lifecycle owner.
-                String themeMode = (String) Y3.l_2.i(settingsStore.themeMode, "system", ((u_2) composer2.k(I1.g_2.a)).i(),
+                String themeMode = (String) Y3.l_2.i(settingsStore.getThemeFlow(), "system", ((u_2) composer2.k(I1.g_2.a)).i(),
                         androidx.lifecycle.p_2.STARTED, e3.i_2.d, composer2, 48).getValue();
                 a0.d_2 appContent = MainComposables.content;
                 AppKt.App(themeMode, composer2, 48);
@@ -267,14 +266,14 @@ public final class ScreenContent implements n3.Function2 {
                 composer6.p(false);
                 // The field is disabled while loading.
                 boolean enabled = !(Boolean) loadingState.getValue();
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                e0.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 boolean isError = error != null;
                 composer6.S(-1126453733);
                 // Supporting text exists only for an error status. It renders the status through
                 // ScreenContent kind 4.
                 a0.d_2 supportingText = error != null ? a0.j.d(1327016834, new ScreenContent(4, error), composer6) : null;
                 composer6.p(false);
-                h1.a(code, (n3.Function1) onCodeChange, fillMaxWidth, enabled, null, ComposableSingletons.b, supportingText, isError, null, null, null, true, 0, 0, null,
+                h1.a(code, (kotlin.jvm.functions.Function1) onCodeChange, fillMaxWidth, enabled, null, ComposableSingletons.b, supportingText, isError, null, null, null, true, 0, 0, null,
                         null, composer6, 12583296, 12582912, 0, 8245104);
                 composer6.S(5004770);
                 boolean changed2 = composer6.i(invitesViewModel);
@@ -289,7 +288,7 @@ public final class ScreenContent implements n3.Function2 {
                 // Apply requires that loading is off and that the current code passes the w3.j.E
                 // test.
                 boolean canApply = !(Boolean) loadingState.getValue() && !w3.j.E((String) codeState.getValue());
-                u1_2.b((n3.Function0) onApply, fillMaxWidth, canApply, null, null, null, null, null, ComposableSingletons.c, composer6, 805306416, 504);
+                u1_2.b((kotlin.jvm.functions.Function0) onApply, fillMaxWidth, canApply, null, null, null, null, null, ComposableSingletons.c, composer6, 805306416, 504);
                 // This is the complement of the error rule above. "applied" and "pending" show as
                 // a note below the button, any other non-null status shows on the field, and null
                 // shows in neither place.

@@ -24,7 +24,7 @@ import app.auth3.AuthComposables;
 import app.auth3.SegmentLabel;
 import app.navigation2.StateResetAction;
 import app.navigation2.ContentFunction;
-import app.navigation2.NavTab;
+import app.navigation2.ContentState;
 import app.actions.CapturingAction;
 import app.sheet.ListContentBuilder;
 import app.vpn.MainViewModel;
@@ -54,7 +54,7 @@ public final class ScreenSectionContent implements n3.f {
         // otherwise.
         int i = 4;
         S.T_2 empty = S.k_2.a;
-        a3.z_2 unit = a3.z_2.a;
+        Object unit = a3.z_2.a;
         Object valueB = this.valueB;
         Object valueA = this.valueA;
         switch (k) {
@@ -200,7 +200,7 @@ public final class ScreenSectionContent implements n3.f {
                 } else {
                     // Iteration order of the tabs gives each tab its index, and that index is
                     // compared with selectedIndex.f() to decide selection.
-                    Iterable tabs = (h3.a_2) valueA;
+                    Iterable tabs = (kotlin.enums.EnumEntries) valueA;
                     S.d0_2 selectedIndex = (S.d0_2) valueB;
                     int index = 0;
                     for (Object item : tabs) {
@@ -209,7 +209,7 @@ public final class ScreenSectionContent implements n3.f {
                             b3.m_2.Q();
                             throw null;
                         }
-                        NavTab tab = (NavTab) item;
+                        ContentState tab = (ContentState) item;
                         boolean selected = selectedIndex.f() == index;
                         navComposer.S(-1633490746);
                         // The action is keyed on both the holder and the index, so each tab's
@@ -217,7 +217,7 @@ public final class ScreenSectionContent implements n3.f {
                         boolean inputsChanged = navComposer.g(selectedIndex) | navComposer.e(index);
                         Object cachedAction = navComposer.H();
                         if (inputsChanged || cachedAction == empty) {
-                            cachedAction = new StateResetAction(index, selectedIndex);
+                            cachedAction = new StateResetAction(index, (runtime.ScrollState) selectedIndex);
                             navComposer.d0(cachedAction);
                         }
                         n3.a_2 callback = (n3.a_2) cachedAction;

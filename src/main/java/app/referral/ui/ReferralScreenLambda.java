@@ -12,7 +12,6 @@ import Y3.l_2;
 
 import a3.z_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.auth.ui.NodeComposables;
 import app.auth3.LoginUiState;
@@ -62,7 +61,7 @@ public final class ReferralScreenLambda implements n3.f {
         // 2, 4 and default extend.
         int id = this.lambdaId;
         m_2 modifier = m_2.a;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (id) {
             case 0: {
                 o_2 boxScope = (o_2)scope;
@@ -162,7 +161,7 @@ public final class ReferralScreenLambda implements n3.f {
                 }
                 else {
                     composer.S(1996674359);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     y.T_2 contentPadding = androidx.compose.foundation.layout.c_2.c(4, 0.0f, 13);
                     F_2 horizontal = y.i_2.a;
                     y.f spacing = new y.f(12);
@@ -321,12 +320,12 @@ public final class ReferralScreenLambda implements n3.f {
                     // Only one state renders, checked in this order: refreshing, then loadFailed,
                     // then an empty list. A failed load that is also refreshing shows the progress
                     // indicator.
-                    if(((Boolean)viewModel.refreshing.getValue()).booleanValue()) {
+                    if(((Boolean)viewModel.getRefreshing().getValue()).booleanValue()) {
                         composer.S(44012436);
                         s1_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 24), 0, 2, 0, 0, composer, 390, 26);
                         composer.p(false);
                     }
-                    else if(((Boolean)viewModel.loadFailed.getValue()).booleanValue()) {
+                    else if(((Boolean)viewModel.getLoadFailed().getValue()).booleanValue()) {
                         composer.S(44016306);
                         composer.S(5004770);
                         // The retry action is rebuilt when i(viewModel) reports a change, so it
@@ -345,7 +344,7 @@ public final class ReferralScreenLambda implements n3.f {
                         composer.S(1364669540);
                         // The empty message depends on whether activeFilter is exactly "all". Any
                         // other value, including null, selects the second resource.
-                        String emptyText = Y3.d_2.j0(o3.j.a(((String)viewModel.activeFilter.getValue()), "all") ? 2131558642 : 2131558634, composer);
+                        String emptyText = Y3.d_2.j0(o3.j.a(((String)viewModel.getActiveFilter().getValue()), "all") ? 2131558642 : 2131558634, composer);
                         long textColor = ThemePalettes.current(composer).textMuted;
                         l2.b(emptyText, androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 32, 1), textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 0x1FFF8);
                         composer.p(false);
