@@ -13,7 +13,6 @@ import a3.z_2;
 
 import ui.ResponsiveContainer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brivefen.data.api.model.DevicesSummary;
 
@@ -59,7 +58,7 @@ public final class DevicesPage implements n3.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        e0.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         y.c_2 verticalArrangement = y.i_2.c;
                         e0.f horizontalAlignment = e0.c_2.p;
                         y.q_2 columnPolicy = y.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);

@@ -23,7 +23,6 @@ import a3.z_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth3.UiHelpers;
@@ -84,7 +83,7 @@ public final class PaywallPageContent implements n3.f {
         // The whole body runs unless the changed bits equal 16 and composer.x() is true. In that
         // case only composer.N() is called.
         if((changed & 17) != 16 || !composer.x()) {
-            FillElement fullSize = androidx.compose.foundation.layout.d_2.c;
+            e0.p_2 fullSize = androidx.compose.foundation.layout.d_2.c;
             y.c_2 arrangement = i_2.c;
             e0.f startAlignment = e0.c_2.p;
             q_2 pagePolicy = p_2.a(arrangement, startAlignment, composer, 0);
@@ -138,7 +137,7 @@ public final class PaywallPageContent implements n3.f {
             String heading = Y3.d_2.j0(2131558845, composer);
             K headingStyle = ((q2_2)composer.k(r2_2.a)).k;
             long headingColor = ThemePalettes.current(composer).accent;
-            FillElement fullWidth = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fullWidth = androidx.compose.foundation.layout.d_2.a;
             l2.b(heading, androidx.compose.foundation.layout.c_2.j(fullWidth, 0.0f, 8, 0.0f, 0.0f, 13), headingColor, 0L, null, null, 0L, new k_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 65016);
             // The weight must stay above zero. With the literal 1.0f this check never fires, but
             // it catches later edits to the weight.
@@ -147,7 +146,7 @@ public final class PaywallPageContent implements n3.f {
             }
             // Weight 1 with fill true gives this area the space left after its unweighted
             // siblings. The button, row and messages are measured first and stay below it.
-            e0.p_2 scrollModifier = x_2.a0(new LayoutWeightElement(1.0f, true).c(fullWidth), x_2.N(composer));
+            e0.p_2 scrollModifier = x_2.a0(e0.p_2.of(new LayoutWeightElement(1.0f, true)).c(fullWidth), x_2.N(composer));
             e0.f itemsAlignment = e0.c_2.q;
             q_2 scrollPolicy = p_2.a(arrangement, itemsAlignment, composer, 48);
             int scrollKey = composer.P;

@@ -19,7 +19,6 @@ import T0.x_2;
 
 import a3.z_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.TextStyles;
@@ -261,7 +260,7 @@ public final class TrafficSectionContent implements n3.e_2 {
                         }
                         n3.a_2 progressProvider = (n3.a_2) cached;
                         composer.p(false);
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        e0.p_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
                         e0.p_2 barModifier = T1.i_2.p(androidx.compose.foundation.layout.d_2.c(fillWidth, 6), E.e_2.a(3));
                         long barColor;
                         // The threshold is strictly greater: exactly 0.9 (90%) still uses the

@@ -9,7 +9,6 @@ import S.S0_2;
 import S.Y_2;
 import S.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.auth.ui.ReferralComposable;
 import app.auth.ui.StateToggleLambda;
@@ -65,7 +64,7 @@ public final class MainPageContent implements n3.f {
             composer.N();
         } else {
 
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            e0.p_2 fillModifier = androidx.compose.foundation.layout.d_2.c;
             y.c_2 verticalArrangement = y.i_2.c;
             e0.f horizontalAlignment = e0.c_2.p;
             y.q_2 columnMeasurePolicy = y.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);

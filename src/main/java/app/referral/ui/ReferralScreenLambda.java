@@ -12,7 +12,6 @@ import Y3.l_2;
 
 import a3.z_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.auth.ui.NodeComposables;
 import app.auth3.LoginUiState;
@@ -162,7 +161,7 @@ public final class ReferralScreenLambda implements n3.f {
                 }
                 else {
                     composer.S(1996674359);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     y.T_2 contentPadding = androidx.compose.foundation.layout.c_2.c(4, 0.0f, 13);
                     F_2 horizontal = y.i_2.a;
                     y.f spacing = new y.f(12);
