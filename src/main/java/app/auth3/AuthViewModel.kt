@@ -10,7 +10,7 @@ import app.auth2.AuthRepository
 import app.secure.storage.RevocationReason
 import app.secure.storage.SessionManager
 import com.brivefen.R
-import com.brivefen.data.api.model.ClientDevice
+import com.brivefen.data.api.model.UserDevice
 import util.toUserMessage
 import java.util.UUID
 import java.util.regex.Pattern
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * 登录 / 注册 ViewModel。
  */
 class AuthViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val authRepo: AuthRepository,
     authState: SessionManager,
 ) : ViewModel() {
@@ -123,7 +123,7 @@ class AuthViewModel(
                     setState(
                         getState().copy(
                             loading = false,
-                            deviceLimit = DeviceLimit(ex.devices as List<ClientDevice>, ex.limit, code = token),
+                            deviceLimit = DeviceLimit(ex.devices as List<UserDevice>, ex.limit, code = token),
                             oauthProvider = null,
                         )
                     )
@@ -178,7 +178,7 @@ class AuthViewModel(
                         setState(
                             getState().copy(
                                 loading = false,
-                                deviceLimit = DeviceLimit(ex.devices as List<ClientDevice>, ex.limit),
+                                deviceLimit = DeviceLimit(ex.devices as List<UserDevice>, ex.limit),
                             )
                         )
                     } else {
@@ -268,14 +268,29 @@ class AuthViewModel(
         setState(getState().copy(mode = mode, error = null))
     }
 
+    /**
+     * The "send code" button and link: with a well-formed email, and no code being sent or counted
+     * down, the code is sent and the countdown starts; a malformed email is refused before any
+     * request.
+     */
+    fun sendCode() {
+        val state = getState()
+        if (state.codeSending || state.codeCountdown > 0) return
+        if (state.email.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(state.email).matches()) {
+            setState(state.copy(error = context.getString(R.string.field_error_email)))
+            return
+        }
+        startRegisterCountdown()
+    }
+
     /** Closes the device-limit dialog without removing a device. */
     fun dismissDeviceLimit() {
         setState(getState().copy(deviceLimit = null))
     }
 
-    private fun getState(): LoginUiState = stateFlow.value
+    fun getState(): LoginUiState = stateFlow.value
 
-    private fun setState(state: LoginUiState) {
+    fun setState(state: LoginUiState) {
         stateFlow.value = state
     }
 

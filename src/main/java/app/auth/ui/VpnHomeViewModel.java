@@ -62,6 +62,8 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     public final S.g0_2 loadingState;
     // The latency test launched when a config brings no nodes; each new config cancels it.
     public Job refreshJob;
+    // The latest latency test's results by node id (NodeSelector's), for the node list's labels.
+    public final C3.E_2 latencies;
     // Ids of the favourite nodes (the stored favorite_nodes set), filled by ObserveFavoritesTask.
     public final kotlinx.coroutines.flow.MutableStateFlow favoriteIds = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b3.w_2.d);
 
@@ -118,6 +120,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         Boolean no = Boolean.FALSE;
         this._loadingState = S.b_2.p(no);
         this.loadingState = this._loadingState;
+        this.latencies = nodeState.latencyFlow;
         this.connectionState = this._vpnEventChannel;
         this.disconnectAction = () -> {
             this.vpnController.sendDisconnect();
@@ -210,6 +213,16 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         // Mask 4029 keeps every field but selectedNodeId.
         setState(HomeUiState.copy$default(getState(), false, null, null, null, false, Long.valueOf(nodeId), null, false, null, false, null, 4029));
         return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new SelectNodeTask(this, nodeId, null), 3);
+    }
+
+    /** The update banner's close: the latest release's version is not offered again. */
+    public final void dismissUpdateBanner() {
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ReleaseUpdateCheck(this, null), 3);
+    }
+
+    /** An announcement banner's close: its id joins dismissed_banner_announcements. */
+    public final void dismissBanner(long announcementId) {
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ServerIdLookupTask(this, announcementId, null), 3);
     }
 
     /** Stars or unstars a node (favorite_nodes). */
