@@ -1,19 +1,15 @@
 package loading
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.devices.DevicesScreen
+import app.devices.DevicesViewModel
 
-/** The devices tab of the main page: a placeholder until the devices page joins. */
+/** The devices tab of the main page: the devices page (app.devices.DevicesScreen) with its view model. */
 object LoadingKt {
     @JvmStatic
     fun LoadingContent(modifier: Any?, onBack: Any?, viewModel: Any?, composer: Any?, changed: Int) {
         S.callComposable(composer) {
-            Box(S.modifier(modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(stringResource(com.brivefen.R.string.devices_title))
-            }
+            DevicesScreen(S.modifier(modifier), viewModel as? DevicesViewModel ?: hiltViewModel())
         }
     }
 }
