@@ -10,10 +10,13 @@ import kotlin.reflect.KCallable;
 
 public abstract class h_2 extends CallableReference {
     private final int arity;
+    /** The bound receiver, as the obfuscated subclasses read it. */
+    public final Object e;
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
+        this.e = receiver;
     }
 
     public int getArity() {

@@ -34,7 +34,7 @@ public final class ReferralClickAction extends o3.h_2 implements n3.a_2 {
                     return z_2.a;
                 }
             default:
-                ((InvitesViewModel) this.e).referralError.setValue(null);
+                ((InvitesViewModel) this.e).getReferralError().setValue(null);
                 return z_2.a;
         }
     }
