@@ -22,7 +22,7 @@ public final class TextFieldChangeHandler implements n3.c_2 {
     @Override // n3.c_2
     public final Object i(Object value) {
         int variant = this.variant;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         Y_2 holder = this.stateHolder;
         String text = (String) value;
         switch (variant) {
@@ -46,7 +46,7 @@ public final class TextFieldChangeHandler implements n3.c_2 {
                 // whatever the input is.
                 holder.setValue(Boolean.FALSE);
                 // Applies the chosen language tags, or the empty locale list when none is given
-                i.n_2.l(text == null ? m1.b_2.b : m1.b_2.a(text));
+                androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(text == null ? androidx.core.os.LocaleListCompat.getEmptyLocaleList() : androidx.core.os.LocaleListCompat.forLanguageTags(text));
                 return unit;
             case 3:
                 o3.j.e(text, "it");
