@@ -2,35 +2,12 @@ package app.auth3
 
 import android.os.Looper
 import apiserver.ApiServer
-import app.api.RefreshApi
-import app.auth.AuthInterceptor
-import app.auth.ErrorResponseInterceptor
-import app.auth.LazyAuthenticator
-import app.auth.RetryInterceptor
-import app.auth.UserAgentInterceptor
 import app.auth2.AuthRepository
-import app.auth2.ConfigRepository
-import app.auth2.GeoipCountryCache
-import app.auth2.GeoipSource
-import app.common.RestBuilder
-import app.device.DeviceInfoProvider
-import app.http.ProbeRequest
-import app.http.ProbeRequestBuilder
-import app.http.interceptor.NetworkInterceptor
-import app.http.util.DurationKt
-import app.media.MediaTypes
-import app.rest.converter.JsonConverterFactory
-import app.secure.storage.EncryptedTokenStore
 import app.secure.storage.SessionManager
 import app.secure.storage.SettingsStore
-import app.serial.JsonSerializerBridge
-import app.serialization.JsonFactory
 import com.brivefen.R
-import dagger.internal.DoubleCheck
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,11 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import app.di.AppComponent
+import app.di.ProviderHolder
+import com.brivefen.BriveFenApp
 
 /** Login page jobs A1, A2, A4, A5, A8: the login view model against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AuthViewModelTest {
     private val server = ApiServer.start()
     private val context = RuntimeEnvironment.getApplication()
@@ -55,19 +33,6 @@ class AuthViewModelTest {
     @After
     fun stop() = server.close()
 
-    private fun restClient(json: Json, baseUrl: String, interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) =
-        RestBuilder(9).apply {
-            baseUrl(baseUrl)
-            client = ProbeRequest(ProbeRequestBuilder().apply {
-                this.interceptors.addAll(interceptors)
-                this.interceptors.add(NetworkInterceptor())
-                this.authenticator = authenticator
-                connectTimeout = DurationKt.timeout(15L)
-                readTimeout = DurationKt.timeout(30L)
-            })
-            converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
-        }.build()
-
     /** Runs the main looper (its clock too, for the poll's delays) until [done]. */
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -77,20 +42,16 @@ class AuthViewModelTest {
         }
     }
 
-    /** The view model as SwitchingProvider case 4 builds it. */
+    /** The view model as the app's own graph builds it (SwitchingProvider case 4), pointed at the server. */
     private fun authViewModel(): AuthViewModel {
         AndroidKeyStoreProvider.install()
-        val baseUrl = server.baseUrl
-        val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
-        val tokenStore = EncryptedTokenStore(context)
-        session = SessionManager(tokenStore)
-        val refreshApi = DoubleCheck.lazy { restClient(json, baseUrl, listOf(UserAgentInterceptor()), null).create() }
-        api = restClient(json, baseUrl,
-            listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
-            LazyAuthenticator(session, RefreshApi(refreshApi), json)).create()
-        val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), SettingsStore(context), json, session)
-        repo = AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
-        return AuthViewModel(context, repo, session)
+        val app = context as BriveFenApp
+        runBlocking { SettingsStore(app).setServerAddress(server.baseUrl) }
+        val graph = app.generatedComponent() as AppComponent
+        session = graph.sessionManagerProvider.get() as SessionManager
+        api = graph.apiServiceProvider.get() as app.auth.ApiService
+        repo = graph.authRepositoryProvider.get() as AuthRepository
+        return ProviderHolder(graph).authViewModelProvider.get() as AuthViewModel
     }
 
     private fun loggedIn() = session.isLoggedIn.value as Boolean

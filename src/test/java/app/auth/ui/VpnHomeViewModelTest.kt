@@ -3,58 +3,29 @@ package app.auth.ui
 import access.AccessStatus
 import android.os.Looper
 import apiserver.ApiServer
-import app.api.RefreshApi
-import app.auth.AuthInterceptor
-import app.auth.ErrorResponseInterceptor
-import app.auth.LazyAuthenticator
-import app.auth.RetryInterceptor
-import app.auth.UserAgentInterceptor
-import app.auth2.AnnouncementRepository
 import app.auth2.AuthRepository
-import app.auth2.ConfigRepository
-import app.auth2.GeoipCountryCache
-import app.auth2.GeoipSource
-import app.auth2.ReleasePolicyRepo
-import app.common.RestBuilder
-import app.device.DeviceInfoProvider
-import app.http.ProbeRequest
-import app.http.ProbeRequestBuilder
-import app.http.interceptor.NetworkInterceptor
-import app.http.util.DurationKt
-import app.latency.LatencyPinger
-import app.latency.NodeSelector
-import app.media.MediaTypes
-import app.rest.converter.JsonConverterFactory
 import app.retry.ConnStateStore
 import app.retry.ConnectionState
-import app.retry.VpnDisconnector
-import app.secure.storage.EncryptedTokenStore
-import app.secure.storage.SessionManager
 import app.secure.storage.SettingsStore
-import app.serial.JsonSerializerBridge
-import app.serialization.JsonFactory
 import com.brivefen.data.api.model.NodeInfo
-import dagger.internal.DoubleCheck
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import app.di.AppComponent
+import app.di.ProviderHolder
+import com.brivefen.BriveFenApp
 
 /** Home jobs V1, V3, V4, V5, V6, V7, V8: the home view model against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VpnHomeViewModelTest {
     private val server = ApiServer.start()
     private val context = RuntimeEnvironment.getApplication()
@@ -74,19 +45,6 @@ class VpnHomeViewModelTest {
         server.close()
     }
 
-    private fun restClient(json: Json, interceptors: List<Interceptor>, authenticator: LazyAuthenticator?) =
-        RestBuilder(9).apply {
-            baseUrl(server.baseUrl)
-            client = ProbeRequest(ProbeRequestBuilder().apply {
-                this.interceptors.addAll(interceptors)
-                this.interceptors.add(NetworkInterceptor())
-                this.authenticator = authenticator
-                connectTimeout = DurationKt.timeout(15L)
-                readTimeout = DurationKt.timeout(30L)
-            })
-            converterFactories.add(JsonConverterFactory(MediaTypes.parse("application/json"), JsonSerializerBridge(1, json)))
-        }.build()
-
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -95,22 +53,15 @@ class VpnHomeViewModelTest {
         }
     }
 
-    /** Logs alice in, builds the view model as SwitchingProvider case 3 does and waits for the nodes. */
+    /** Logs alice in through the app's own graph, which builds the view model (SwitchingProvider case 3), and waits for the nodes. */
     private fun loggedInHome(): VpnHomeViewModel {
         AndroidKeyStoreProvider.install()
         resetSettings()
-        val json = JsonFactory.create { (it as N3.g_2).apply { a = true; b = false; c = true; e = true } }
-        val tokenStore = EncryptedTokenStore(context)
-        val session = SessionManager(tokenStore)
-        val refreshApi = DoubleCheck.lazy { restClient(json, listOf(UserAgentInterceptor()), null).create() }
-        val api = restClient(json, listOf(ErrorResponseInterceptor(json), UserAgentInterceptor(), RetryInterceptor(), AuthInterceptor(session)),
-            LazyAuthenticator(session, RefreshApi(refreshApi), json)).create()
-        val configRepo = ConfigRepository(context, api, GeoipCountryCache(GeoipSource(api)), settings, json, session)
-        val authRepo = AuthRepository(api, session, DeviceInfoProvider(context, tokenStore), configRepo)
-        runBlocking { authRepo.verifyCode("alice@example.test", "password123").getOrThrow() }
-        val pinger = LatencyPinger()
-        val vm = VpnHomeViewModel(context, authRepo, configRepo, VpnDisconnector(context), pinger, NodeSelector(configRepo, pinger),
-            AnnouncementRepository(api, settings), ReleasePolicyRepo(api, settings, context), settings, ConnStateStore(), session)
+        val app = context as BriveFenApp
+        runBlocking { settings.setServerAddress(server.baseUrl) }
+        val graph = app.generatedComponent() as AppComponent
+        runBlocking { (graph.authRepositoryProvider.get() as AuthRepository).verifyCode("alice@example.test", "password123").getOrThrow() }
+        val vm = ProviderHolder(graph).vpnHomeViewModelProvider.get() as VpnHomeViewModel
         idleUntil { vm.state.nodes.isNotEmpty() }
         return vm
     }
