@@ -30,7 +30,7 @@ public final class NodeActionLambda implements n3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a3.z_2 unit = a3.z_2.a;
+        kotlin.Unit unit = a3.z_2.a;
         boolean z = this.dimmed;
         Object obj3 = this.extra;
         NodeInfo nodeInfo = this.node;

@@ -10,7 +10,6 @@ import S.p0_2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brivefen.data.api.model.NodeInfo;
@@ -35,6 +34,13 @@ public abstract class NodeComposables {
         // here and its resource.
         regionOptions = b3.A_2.f0(new a3.j[]{new a3.j("AS", 2131558786), new a3.j("AM", 2131558785), new a3.j("EU", 2131558787), new a3.j("OC", 2131558788), new a3.j("AF", 2131558784), new a3.j("OTHER", 2131558789)});
     }
+
+    // The same region table under the name the group headers read.
+    public static final Object countryRegions = regionOptions;
+
+    // The holder's one instance, read (and not used further) where the node list is built.
+    public static final NodeComposables INSTANCE = new NodeComposables() {
+    };
 
     public static final void showEmptyPlaceholder(int changed, S.o_2 composer) {
         composer.U(1458480527);
@@ -98,7 +104,7 @@ public abstract class NodeComposables {
         p0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Captures the original `changed`, not `dirty`, along with the same three arguments.
-            endRestartGroup.d = new ActionButtonRestart(selected, text, onClick, changed);
+            endRestartGroup.d = new ActionLambda(selected, text, onClick, changed);
         }
     }
 
@@ -135,7 +141,7 @@ public abstract class NodeComposables {
         } else {
             // Only the 0.75F/1.0F argument depends on dimmed. selected (0x70) and onClick (0xe000)
             // keep their slots because they are again the second and fifth arguments.
-            T1.i_2.c(T1.h_2.n(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.d_2.a, Float.NaN, 84), dimmed ? 0.75F : 1.0F), selected, false, null, onClick, a0.j.d(-1869778898, new NodeItemContent(info, dimmed, onFavoriteClick, favorite), composer), composer, dirty & 0x70 | 0x30000 | dirty & 0xe000, 12);
+            T1.i_2.c(T1.h_2.n(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.d_2.a, Float.NaN, 84), dimmed ? 0.75F : 1.0F), selected, false, null, onClick, a0.j.d(-1869778898, new NodeRowContent(info, dimmed, onFavoriteClick, favorite), composer), composer, dirty & 0x70 | 0x30000 | dirty & 0xe000, 12);
         }
         p0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -169,10 +175,10 @@ public abstract class NodeComposables {
             }
             S.Y_2 mutableState = (S.Y_2) obj;
             composer.p(false);
-            c3.e_2 context = g2.c_2.a;
+            c3.e_2 context = app.latency.RegionUtil.countryToContinent;
             // Width is the smaller of screenWidthDp and r2.b_2.a as an int. Below 600 gives 2
             // columns, 600–839 gives 3, and 840 or more gives 4; for example, 700 gives 3.
-            int min = Math.min(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp, (int) r2.b_2.a);
+            int min = Math.min(((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, (int) r2.b_2.a);
             // Grid columns by screen width.
             int columns = min < 600 ? 2 : min < 840 ? 3 : 4;
             ArrayList arrayList = new ArrayList<>();
@@ -186,14 +192,14 @@ public abstract class NodeComposables {
                 }
             }
             // Both the sorted favorites and the full nodes list go into the sheet content.
-            List sortedWith = b3.l_2.m0(arrayList, new g2.b_2(0));
-            T1.h_2.h(Y3.d_2.j0(2131558803, composer), onDismiss, false, a0.j.d(580558944, new NodeSheetLambda(columns, mutableState, selectedId, activeId, nodes, sortedWith, groups, favoriteIds, onSelect, onToggleFavorite, countries), composer), composer, 3120, 4);
+            List sortedWith = b3.l_2.m0(arrayList, new app.latency.NodeKeyComparator(0));
+            T1.h_2.h(Y3.d_2.j0(2131558803, composer), onDismiss, false, a0.j.d(580558944, new NodeSheetContent(columns, mutableState, selectedId, activeId, nodes, sortedWith, groups, favoriteIds, onSelect, onToggleFavorite, countries), composer), composer, 3120, 4);
         } else {
             composer.N();
         }
         p0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NodeSheetContentLambda(nodes, groups, favoriteIds, selectedId, activeId, countries, onSelect, onToggleFavorite, onDismiss, changed);
+            endRestartGroup.d = new ContentLambda(nodes, groups, favoriteIds, selectedId, activeId, countries, onSelect, onToggleFavorite, onDismiss, changed);
         }
     }
 
@@ -201,7 +207,7 @@ public abstract class NodeComposables {
         composer.U(1333270961);
         // Same rule as showEmptyPlaceholder: any nonzero `changed` forces the body.
         if (changed != 0 || !composer.x()) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             // spacing sets both the bottom padding and the spacer under the icon, so changing it
             // moves both.
             float spacing = 8;
@@ -344,7 +350,7 @@ public abstract class NodeComposables {
         // Empty nodes give zero rows, so scope.c receives a count of 0.
         int size = arrayList.size();
         B0.Y_2 keyFactory = new B0.Y_2(5, arrayList);
-        NodeRowContent rowContent = new NodeRowContent(arrayList, columns, selectedId, favorites, countries, onSelect, onToggleFavorite);
+        NodeRowGridContent rowContent = new NodeRowGridContent(arrayList, columns, selectedId, favorites, countries, onSelect, onToggleFavorite);
         scope.c(size, null, keyFactory, new a0.d_2(-632812321, rowContent, true));
     }
 }

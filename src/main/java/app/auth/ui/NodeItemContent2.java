@@ -6,13 +6,11 @@ import O.r2_2;
 
 import S.j0_2;
 
-import components.Banners;
-import nodes.NodeNames;
+import app.latency.RegionUtil;
 import theme.AppShapes;
 import theme.AppTheme;
 import util.CountryFlags;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.brivefen.data.api.model.NodeInfo;
@@ -45,7 +43,7 @@ public final class NodeItemContent2 implements n3.e_2 {
         } else {
             // This factory and the setters below are reused for the icon box at 482 and the text
             // column at 561. All three nodes are built the same way.
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fillElement = androidx.compose.foundation.layout.d_2.a;
             float padding = 12;
             e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.g(fillElement, padding);
             e0.g_2 centerVertically = e0.c_2.n;
@@ -72,7 +70,7 @@ public final class NodeItemContent2 implements n3.e_2 {
             D0.g_2 setModifier = D0.i_2.d;
             S.b_2.t(composer, rowMaterialized, setModifier);
             e0.m_2 modifier = e0.m_2.a;
-            e0.p_2 iconBoxModifier = androidx.compose.foundation.a_2.a(Banners.clip(androidx.compose.foundation.layout.d_2.h(modifier, 40),
+            e0.p_2 iconBoxModifier = androidx.compose.foundation.a_2.a(T1.i_2.p(androidx.compose.foundation.layout.d_2.h(modifier, 40),
                     AppShapes.rounded), l0.o_2.b(0.15F, AppTheme.colors(composer).primary), app.graphics.B_2.a);
             B0.I_2 boxPolicy = y.m_2.d(e0.c_2.h, false);
             int boxKeyHash = composer.P;
@@ -184,7 +182,7 @@ public final class NodeItemContent2 implements n3.e_2 {
                 composer.p(false);
             } else if (node != null) {
                 composer.S(-7292060);
-                String title = NodeNames.displayName(node);
+                String title = RegionUtil.getDisplayName(node);
                 O0.K titleStyle = ((q2_2) composer.k(r2_2.a)).j_2;
                 l2.b(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
                 composer.p(false);
@@ -231,10 +229,10 @@ public final class NodeItemContent2 implements n3.e_2 {
                 y.b_2.d(composer, androidx.compose.foundation.layout.d_2.k(modifier, 8));
                 // isPaid() is read twice, once for the label text and once for its color. Both
                 // reads must agree for the label to match its color.
-                String paidText = Y3.d_2.j0(node.isPaid() ? 2131558507 : 2131558795, composer);
+                String paidText = Y3.d_2.j0(node.isAvailable() ? 2131558507 : 2131558795, composer);
                 O0.K paidStyle = ((q2_2) composer.k(r2_2.a)).n;
                 long paidColor;
-                if (node.isPaid()) {
+                if (node.isAvailable()) {
                     composer.S(1578729486);
                     paidColor = AppTheme.colors(composer).accent;
                 } else {

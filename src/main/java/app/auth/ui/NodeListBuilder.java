@@ -54,7 +54,7 @@ public final class NodeListBuilder implements n3.c_2 {
         // The same showExtra flag also goes to every showGroupedNodes call, which keeps this item
         // and the grouped rows in step.
         if (showExtra) {
-            A.j.b(listScope, HeaderComposables.extraItem);
+            A.j.b(listScope, HeaderComposables.HEADER_TITLE);
         }
         Object nodeComposables = NodeComposables.INSTANCE;
         String trimmedQuery = w3.j.S((String) query.getValue()).toString();
@@ -65,7 +65,7 @@ public final class NodeListBuilder implements n3.c_2 {
             A.j.b(listScope, new a0.d_2(127091609, new NodeItemContent(this.selectedId, this.nodes, this.onNodeClick, this.secondaryId), true));
             List featured = this.featuredNodes;
             if (!featured.isEmpty()) {
-                A.j.d(listScope, HeaderComposables.featuredHeader);
+                A.j.d(listScope, HeaderComposables.HEADER_ICON);
                 NodeComposables.showGroupedNodes(listScope, featured, this.markedNodes, this.selectedId, this.displayMode, showExtra, this.onNodeClick, this.onNodeAction);
             }
             for (ContinentGroup continentGroup : (List<ContinentGroup>) this.continentGroups) {
@@ -102,13 +102,13 @@ public final class NodeListBuilder implements n3.c_2 {
             }
             // When nothing matches, only noResultsItem is added, with no results header.
             if (filtered.isEmpty()) {
-                A.j.b(listScope, HeaderComposables.noResultsItem);
+                A.j.b(listScope, HeaderComposables.HEADER_ACTION);
             } else {
-                A.j.b(listScope, HeaderComposables.resultsHeader);
+                A.j.b(listScope, HeaderComposables.FOOTER_TEXT);
                 NodeComposables.showGroupedNodes(listScope, filtered, this.markedNodes, this.selectedId, this.displayMode, showExtra, this.onNodeClick, this.onNodeAction);
             }
         }
-        A.j.b(listScope, HeaderComposables.footerItem);
+        A.j.b(listScope, HeaderComposables.FOOTER_ACTION);
         return a3.z_2.a;
     }
 }

@@ -7,7 +7,6 @@ import O.r2_2;
 import S.T0_2;
 import S.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.brivefen.data.api.model.NodeInfo;
@@ -71,7 +70,7 @@ public final class NodeRowContent implements n3.e_2 {
             }
             D0.g_2 setModifier = D0.i_2.d;
             S.b_2.t(composer, columnMaterialized, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             e0.g_2 centerVertically = e0.c_2.n;
             y.F_2 start = y.i_2.a;
             y.Y_2 titleRowPolicy = y.X_2.a(start, centerVertically, composer, 48);
@@ -98,12 +97,12 @@ public final class NodeRowContent implements n3.e_2 {
             float gap = 6;
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.k(modifier, gap));
             c3.e_2 continents = RegionUtil.countryToContinent;
-            String label = nodeInfo.displayName;
+            String label = nodeInfo.countryName;
             // The title falls back in this order: displayName, then countryCode, then name.
             if (w3.j.E(label)) {
                 label = countryCode;
             }
-            String title = w3.j.E(label) ? nodeInfo.name : label;
+            String title = w3.j.E(label) ? nodeInfo.nodeName : label;
             O0.K titleStyle = ((q2_2) composer.k(localTypography)).k;
             S0.k_2 fontWeight = S0.k_2.g;
             boolean selected = this.$selected;
@@ -163,7 +162,7 @@ public final class NodeRowContent implements n3.e_2 {
             e0.p_2 dotModifier = T1.i_2.p(dotSize, shape);
             long dotColor;
             // isOnline() picks both the dot colour and the status text, so the two always agree.
-            if (nodeInfo.isOnline()) {
+            if (nodeInfo.isAvailable()) {
                 composer.S(-110567994);
                 dotColor = ThemePalettes.current(composer).online;
             } else {
@@ -173,7 +172,7 @@ public final class NodeRowContent implements n3.e_2 {
             composer.p(false);
             y.m_2.a(androidx.compose.foundation.a_2.a(dotModifier, dotColor, app.graphics.B_2.a), composer, 0);
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.k(modifier, 4));
-            String statusText = Y3.d_2.j0(nodeInfo.isOnline() ? 2131558507 : 2131558795, composer);
+            String statusText = Y3.d_2.j0(nodeInfo.isAvailable() ? 2131558507 : 2131558795, composer);
             O0.K statusStyle = ((q2_2) composer.k(localTypography)).o;
             l2.b(statusText, null, ThemePalettes.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
             if (!(1.0F > 0.0)) {

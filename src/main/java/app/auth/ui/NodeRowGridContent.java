@@ -2,7 +2,6 @@ package app.auth.ui;
 
 import S.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.brivefen.data.api.model.NodeInfo;
@@ -59,7 +58,7 @@ public final class NodeRowGridContent extends o3.k_2 implements n3.g_2 {
             // An index outside rows makes ArrayList.get throw IndexOutOfBoundsException.
             List list = (List) this.rows.get(index);
             composer.S(694910754);
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             // The same value 12 goes to both the row modifier and the row policy.
             float spacing = 12;
             e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.j(fillWidth, 0.0F, 0.0F, 0.0F, spacing, 7);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // True when the flag is unset and the mode is "smart".
-public final class SmartModeLambda extends SuspendLambda implements Function3 {
+public final class SmartModeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean disabled;
     public String mode;
 
