@@ -40,7 +40,7 @@ public final class ActionButtonContent implements n3.e_2 {
                     // low flag bits differ from the dismiss buttons.
                     u1_2.g(toggle, null, false, null, null, null, NodeListComposables.LOADING_STATE, loadingComposer, 805306374, 510);
                 }
-                a3.z_2 unit = a3.z_2.a;
+                kotlin.Unit unit = a3.z_2.a;
                 return unit;
             default:
                 S.o_2 actionComposer = (S.o_2) composer;
@@ -57,7 +57,7 @@ public final class ActionButtonContent implements n3.e_2 {
                     actionComposer.p(false);
                     u1_2.g(toggle, null, false, null, null, null, VpnComposables.ACTION_LABEL, actionComposer, 805306374, 510);
                 }
-                a3.z_2 unit1 = a3.z_2.a;
+                kotlin.Unit unit1 = a3.z_2.a;
                 return unit1;
         }
     }

@@ -1,6 +1,5 @@
 package app.auth.ui;
 
-import components.ActionButtons;
 
 /**
  * Chooses between two button renderers by kind. The constructors differ only in argument order:
@@ -36,7 +35,7 @@ public final class ActionLambda implements n3.e_2 {
                 NodeComposables.showActionButton(S.b_2.w(1), composer, this.$text, this.$onClick, this.$isDestructive);
                 break;
             default:
-                ActionButtons.textButton(S.b_2.w(1), composer, this.$text, this.$onClick, this.$isDestructive);
+                NodeComposables.showActionButton(S.b_2.w(1), composer, this.$text, this.$onClick, this.$isDestructive);
                 break;
         }
         return a3.z_2.a;

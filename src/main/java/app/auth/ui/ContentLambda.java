@@ -36,7 +36,7 @@ public final class ContentLambda implements n3.e_2 {
     public final Object f(Object obj, Object obj2) {
         S.o_2 composer = (S.o_2) obj;
         int changed = S.b_2.w(100663297);
-        NodeComposables.showGroupedNodes(this.$nodes, this.$selectedItems, this.$selectionKeys, this.$selectedNodeId,
+        NodeComposables.showNodeSelectDialog(this.$nodes, this.$selectedItems, this.$selectionKeys, this.$selectedNodeId,
                 this.$connectedNodeId, this.$enabled, this.$onSelect, this.$trailingContent, this.$onChange, composer, changed);
         return a3.z_2.a;
     }

@@ -15,7 +15,7 @@ public final class ContentLambda2 implements n3.e_2 {
     /**
      * `changed` is not stored; for kind 0, f always passes S.b_2.w(196993).
      */
-    public ContentLambda2(i2.c_2 status, Long duration, String text, n3.a_2 onClick, e0.p_2 modifier, int changed) {
+    public ContentLambda2(app.retry.ConnectionState status, Long duration, String text, n3.a_2 onClick, e0.p_2 modifier, int changed) {
         this.kind = 0;
         this.first = status;
         this.second = duration;
@@ -26,23 +26,23 @@ public final class ContentLambda2 implements n3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a3.z_2 unit = a3.z_2.a;
+        kotlin.Unit unit = a3.z_2.a;
         e0.p_2 modifier = this.modifier;
         String str = this.text;
         switch (this.kind) {
             case 0:
-                i2.c_2 status = (i2.c_2) this.first;
+                app.retry.ConnectionState status = (app.retry.ConnectionState) this.first;
                 Long duration = (Long) this.second;
                 n3.a_2 onClick = (n3.a_2) this.third;
                 ((Integer) obj2).getClass();
-                T1.h_2.a(status, duration, str, onClick, modifier, (S.o_2) obj, S.b_2.w(196993));
+                components.ConnectionCards.ConnectionCard(status, duration, str, onClick, modifier, (S.o_2) obj, S.b_2.w(196993));
                 return unit;
             default:
                 String label = (String) this.first;
                 String value = (String) this.second;
                 String subtitle = (String) this.third;
                 ((Integer) obj2).getClass();
-                v2.v_2.a(str, label, value, subtitle, modifier, (S.o_2) obj, S.b_2.w(1));
+                app.auth3.UiHelpers.showDialog(str, label, value, subtitle, modifier, (S.o_2) obj, S.b_2.w(1));
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class GateDismissButtonContent implements n3.e_2 {
                     u1_2.g(primaryAction, null, false, null, null, null, NodeListComposables.ROW_FOOTER, primaryComposer, 805306368, 510);
                     primaryComposer.p(false);
                 }
-                a3.z_2 unit = a3.z_2.a;
+                kotlin.Unit unit = a3.z_2.a;
                 return unit;
             default:
                 S.o_2 secondaryComposer = (S.o_2) composer;
@@ -70,10 +70,10 @@ public final class GateDismissButtonContent implements n3.e_2 {
                     }
                     n3.a_2 secondaryAction = (n3.a_2) cached;
                     secondaryComposer.p(false);
-                    u1_2.g(secondaryAction, null, false, null, null, null, NodeListComposables.ROW_ACTION, secondaryComposer, 805306368, 510);
+                    u1_2.g(secondaryAction, null, false, null, null, null, NodeListComposables.ROW_TITLE, secondaryComposer, 805306368, 510);
                     secondaryComposer.p(false);
                 }
-                a3.z_2 unit2 = a3.z_2.a;
+                kotlin.Unit unit2 = a3.z_2.a;
                 return unit2;
         }
     }

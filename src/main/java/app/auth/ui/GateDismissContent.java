@@ -46,7 +46,7 @@ public final class GateDismissContent implements n3.e_2 {
                     trialComposer.p(false);
                     u1_2.g((n3.a_2) reference, null, false, null, null, null, NodeListComposables.ROW_SUBTITLE, trialComposer, 805306368, 510);
                 }
-                a3.z_2 unit = a3.z_2.a;
+                kotlin.Unit unit = a3.z_2.a;
                 return unit;
             default:
                 S.o_2 gateComposer = (S.o_2) composer;
@@ -66,7 +66,7 @@ public final class GateDismissContent implements n3.e_2 {
                     gateComposer.p(false);
                     u1_2.g((n3.a_2) reference, null, false, null, null, null, NodeListComposables.ROW_TITLE, gateComposer, 805306368, 510);
                 }
-                a3.z_2 unit2 = a3.z_2.a;
+                kotlin.Unit unit2 = a3.z_2.a;
                 return unit2;
         }
     }

@@ -54,6 +54,21 @@ public final class LabelLambdas implements n3.f {
         searchEmptyItem = labelLambdas13;
     }
 
+    // The holders (NodeListComposables, HeaderComposables) read the instances by kind number.
+    public static final LabelLambdas variant0 = firstButtonLabel;
+    public static final LabelLambdas variant1 = secondButtonLabel;
+    public static final LabelLambdas variant2 = thirdButtonLabel;
+    public static final LabelLambdas variant3 = fourthButtonLabel;
+    public static final LabelLambdas variant4 = fifthButtonLabel;
+    public static final LabelLambdas variant5 = sixthButtonLabel;
+    public static final LabelLambdas variant6 = seventhButtonLabel;
+    public static final LabelLambdas variant7 = eighthButtonLabel;
+    public static final LabelLambdas variant8 = ninthButtonLabel;
+    public static final LabelLambdas variant9 = sectionLabel;
+    public static final LabelLambdas variant10 = spacerItem;
+    public static final LabelLambdas variant11 = emptyPlaceholderItem;
+    public static final LabelLambdas variant12 = searchEmptyItem;
+
     public LabelLambdas(int kind) {
         this.kind = kind;
     }

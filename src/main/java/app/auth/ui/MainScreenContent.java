@@ -3,7 +3,6 @@ package app.auth.ui;
 import S.S0_2;
 import S.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import bindings.ViewModelJobRef;
@@ -11,7 +10,7 @@ import callbacks.ClickCallback;
 import components.AnnouncementBanners;
 import components.Banners;
 import components.ConnectionCards;
-import connection.ServerState;
+import app.retry.ConnectionState;
 import handlers.ViewModelCallback;
 import refs.ViewModelRef;
 
@@ -38,7 +37,7 @@ public final class MainScreenContent implements n3.f {
     public final S0_2 $serverName;
     public final S.Y_2 $serverState;
     public final S0_2 $youtubeAdBlock;
-    public final MembershipState $membershipState;
+    public final HomeUiState $membershipState;
     public final n3.a_2 $onAnnouncementClick;
     public final n3.a_2 $onMembershipClick;
     public final VpnHomeViewModel $viewModel;
@@ -54,7 +53,7 @@ public final class MainScreenContent implements n3.f {
     public MainScreenContent(
             VpnHomeViewModel viewModel,
             n3.a_2 onAnnouncementClick,
-            MembershipState membershipState,
+            HomeUiState membershipState,
             n3.a_2 onMembershipClick,
             S.Y_2 serverState,
             NodeInfo node,
@@ -106,7 +105,7 @@ public final class MainScreenContent implements n3.f {
             // so the column is not limited.
             float maxWidth = a1.a_2.c(constraints) ? density.n0(a1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
             // Kept in a local because ConnectionCard reuses the same element further down.
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             e0.p_2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(T0.x_2.a0(fillMaxWidth,
                     T0.x_2.N(composer)), maxWidth, 0.0F, 2), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
             e0.f horizontalAlignment = e0.c_2.q;
@@ -133,7 +132,7 @@ public final class MainScreenContent implements n3.f {
             // This group is closed at 139 whether or not an update is pending, so the S/p pairs
             // stay balanced on both paths.
             composer.S(-496659626);
-            List routes = HomeCards.routes;
+            List routes = NodeSelectKt.routeModes;
             S0_2 appUpdate = this.$appUpdate;
             AppReleaseData release = (AppReleaseData) appUpdate.getValue();
             S.T_2 empty = S.k_2.a;
@@ -175,8 +174,8 @@ public final class MainScreenContent implements n3.f {
             composer.p(false);
             n3.c_2 onDismiss = (n3.c_2) dismissReference;
             AnnouncementBanners.AnnouncementBanner(announcement, this.$onAnnouncementClick, onDismiss, null, composer, 0);
-            MembershipState membership = this.$membershipState;
-            MembershipInfo membershipInfo = membership.membershipInfo;
+            HomeUiState membership = this.$membershipState;
+            MembershipInfo membershipInfo = membership.membership;
             boolean loading = membership.loading;
             composer.S(-1633490746);
             boolean falseChanged = composer.h(false);
@@ -189,7 +188,7 @@ public final class MainScreenContent implements n3.f {
             }
             n3.a_2 onMembershipCardClick = (n3.a_2) rememberedClick;
             composer.p(false);
-            HomeCards.MembershipCard(membershipInfo, loading, onMembershipCardClick, composer, 0);
+            NodeSelectKt.MembershipCard(membershipInfo, loading, onMembershipCardClick, composer, 0);
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
@@ -200,7 +199,7 @@ public final class MainScreenContent implements n3.f {
             float spacing = 12;
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.e(element, spacing, 0.0F, 2));
             S.Y_2 serverState = this.$serverState;
-            ServerState serverValue = (ServerState) serverState.getValue();
+            ConnectionState serverValue = (ConnectionState) serverState.getValue();
             Long pingMs = (Long) this.$pingMs.getValue();
             String serverName = (String) this.$serverName.getValue();
             composer.S(-1224400529);
@@ -213,7 +212,7 @@ public final class MainScreenContent implements n3.f {
             boolean settingsChanged = nodeChanged | composer.i(settings) | composer.g(onMembershipClick);
             Object rememberedConnect = composer.H();
             if (settingsChanged || rememberedConnect == empty) {
-                rememberedConnect = new ConnectClickHandler(viewModel, membership, node, onMembershipClick, serverState, settings);
+                rememberedConnect = new ConnectClickAction(viewModel, membership, node, onMembershipClick, serverState, settings);
                 composer.d0(rememberedConnect);
             }
             n3.a_2 onConnectClick = (n3.a_2) rememberedConnect;
@@ -223,14 +222,14 @@ public final class MainScreenContent implements n3.f {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2));
-            boolean showEmptyHint = membership.showEmptyHint;
-            String message = membership.message;
+            boolean showEmptyHint = membership.noMembership;
+            String message = membership.error;
             boolean nodesLoading = membership.loading;
             composer.S(-1224400529);
             boolean nodeClickChanged = composer.i(membership) | composer.g(onMembershipClick) | composer.i(viewModel);
             Object rememberedNodeClick = composer.H();
             if (nodeClickChanged || rememberedNodeClick == empty) {
-                rememberedNodeClick = new NodeClickHandler(membership, onMembershipClick, viewModel, this.$dnsState);
+                rememberedNodeClick = new ConnectionSyncAction(membership, onMembershipClick, viewModel, this.$dnsState);
                 composer.d0(rememberedNodeClick);
             }
             n3.a_2 onNodeClick = (n3.a_2) rememberedNodeClick;
@@ -251,7 +250,7 @@ public final class MainScreenContent implements n3.f {
             }
             n3.c_2 onProxyModeChange = (n3.c_2) rememberedProxy;
             composer.p(false);
-            HomeCards.ProxyModeCard(proxyUrl, proxyModeEnabled, onProxyModeChange, composer, 0);
+            NodeSelectKt.RouteModePicker(proxyUrl, proxyModeEnabled, onProxyModeChange, composer, 0);
             boolean youtubeAdBlock = (Boolean) $youtubeAdBlock.getValue();
             composer.S(5004770);
             boolean adBlockChanged = composer.i(viewModel);
@@ -264,7 +263,7 @@ public final class MainScreenContent implements n3.f {
             }
             n3.c_2 onAdBlockChange = (n3.c_2) rememberedAdBlock;
             composer.p(false);
-            HomeCards.YoutubeAdBlockCard(youtubeAdBlock, onAdBlockChange, composer, 0);
+            NodeSelectKt.SwitchCard(youtubeAdBlock, onAdBlockChange, composer, 0);
             // Closes the column node opened at 105, so it must stay the last call in this branch.
             composer.p(true);
         }

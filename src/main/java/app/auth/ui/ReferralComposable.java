@@ -17,7 +17,6 @@ import app.main.MembershipScreen;
 import app.referral.ui.ReferralScreenLambda;
 import app.ui.ThemePalettes;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.brivefen.data.api.model.Announcement;
@@ -74,7 +73,7 @@ public final class ReferralComposable implements n3.e_2 {
                     // The row has four children in order: campaign icon, message, action text and
                     // trailing icon. gap (10) is passed to each of the three y.b_2.d calls between
                     // them, so changing it changes every separation in the row at once.
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                    e0.p_2 fillElement = androidx.compose.foundation.layout.d_2.a;
                     float gap = 10;
                     e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.h(fillElement, 12, gap);
                     e0.g_2 verticalAlignment = e0.c_2.n;
@@ -315,7 +314,7 @@ public final class ReferralComposable implements n3.e_2 {
                 } else {
                     // The email is read on every composition. A missing user_email key yields the
                     // null default, which is passed on unchanged.
-                    String email = ((MainViewModel) this.firstArg).authRepo.localStore.settings.prefs.getString("user_email", null);
+                    String email = ((MainViewModel) this.firstArg).authRepo.getAuthState$brivefen().tokenStore.prefs.getString("user_email", null);
                     S0_2 membershipState = (S0_2) this.secondArg;
                     List plans = MembershipScreen.plans;
                     // getValue() runs during composition, so membershipPanel receives whatever

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import O.l2;
 
-import errors.TrafficErrorType;
+import access.AccessStatus;
 
 /**
  * Text slot for a traffic error. TrafficExhausted gets its own title and hint strings, and every
@@ -10,9 +10,9 @@ import errors.TrafficErrorType;
  */
 public final class TrafficErrorText implements n3.e_2 {
     public final int variant;
-    public final TrafficErrorType $errorType;
+    public final AccessStatus $errorType;
 
-    public TrafficErrorText(TrafficErrorType errorType, int variant) {
+    public TrafficErrorText(AccessStatus errorType, int variant) {
         this.variant = variant;
         this.$errorType = errorType;
     }
@@ -27,7 +27,7 @@ public final class TrafficErrorText implements n3.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    String text2 = Y3.d_2.j0(this.$errorType == TrafficErrorType.TrafficExhausted ? 2131558591 : 2131558578, composer);
+                    String text2 = Y3.d_2.j0(this.$errorType == AccessStatus.TrafficExhausted ? 2131558591 : 2131558578, composer);
                     l2.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return a3.z_2.a;
@@ -38,7 +38,7 @@ public final class TrafficErrorText implements n3.e_2 {
                 if (intValue2 == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    String text = Y3.d_2.j0(this.$errorType == TrafficErrorType.TrafficExhausted ? 2131558590 : 2131558571, composer2);
+                    String text = Y3.d_2.j0(this.$errorType == AccessStatus.TrafficExhausted ? 2131558590 : 2131558571, composer2);
                     // Empty group with nothing between open and close. Keep the two calls together
                     // so the nesting stays balanced.
                     composer2.S(-2088200485);

@@ -1,0 +1,12 @@
+package components
+
+import app.common.AppUtils2
+import com.brivefen.data.api.model.AppReleaseData
+
+/** The home tab's banners: the app-update banner (AppUtils2.ReleaseBanner). */
+object Banners {
+    @JvmStatic
+    fun UpdateBanner(release: AppReleaseData?, onDismiss: Any?, modifier: Any?, composer: Any?, changed: Int) {
+        S.callComposable(composer) { AppUtils2.ReleaseBanner(release, S.onClick(onDismiss), S.modifier(modifier)) }
+    }
+}
