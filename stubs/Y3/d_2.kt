@@ -34,13 +34,23 @@ object d_2 {
     @JvmStatic
     fun Z(): r0.f = r0.f(androidx.compose.material.icons.Icons.Filled.WorkspacePremium)
 
+    /**
+     * navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) (compile-only: ScreenLambda
+     * kind 4): the content under the holder, keyed by an id kept across recreation.
+     */
+    @JvmStatic
+    fun I(holder: b0.c_2, content: a0.d_2, composer: Any?, changed: Int) = callComposable(composer) {
+        val id = androidx.compose.runtime.saveable.rememberSaveable { java.util.UUID.randomUUID().toString() }
+        holder.real.SaveableStateProvider(id) { S.runLambda(content) }
+    }
+
     /** stringResource(id) */
     @JvmStatic
     fun j0(id: Int, composer: Any?): String = callValue(composer) { stringResource(id) }
 
     /** stringResource(id, *args.map { it ?: "null" }.toTypedArray()) */
     @JvmStatic
-    fun k0(id: Int, args: Array<Any?>, composer: Any?): String = callValue(composer) { stringResource(id, *args.map { it ?: "null" }.toTypedArray()) }
+    fun k0(id: Int, args: Array<out Any?>, composer: Any?): String = callValue(composer) { stringResource(id, *args.map { it ?: "null" }.toTypedArray()) }
 
     /** LazyRow ($default dropped too: the null and false arguments stand for defaults) */
     @JvmStatic

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.traffic
 
 import A.E_2
@@ -25,7 +27,7 @@ import S.o_2
 
 import a3.z_2
 
-import androidx.compose.foundation.layout.FillElement
+import e0.p_2 as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import app.about.AboutAction
@@ -33,18 +35,18 @@ import app.actions.BoundAction
 import app.announcements.AnnouncementColors
 import app.callbacks.BoundCallback
 import app.dialogs.DialogComposables
-import app.dialogs.DialogContent
+import app.auth.ui.ScreenSectionContent
 import app.format.Formatters
 import app.invites.InvitesComposables
 import app.invites.InvitesRefreshEffect
 import app.invites.InvitesViewModel
-import app.lists.ListContent
+import lists.ListContent
 import app.stats.StatRows
 import app.ui.TextStyles
 import app.ui.ThemePalettes
 import app.vpn.InfoRows
 import app.vpn.MainViewModel
-import app.vpn.VpnComposables
+import app.vpn.ComposableLambdas
 import app.widgets.Badges
 
 import com.brivefen.data.api.model.Announcement
@@ -87,7 +89,7 @@ class ScreenLambda(
         // Slot reads below compare against this object by identity (===) to tell an unwritten slot
         // from a stored value.
         val empty: T_2 = S.k_2.a
-        val unit: z_2 = z_2.a
+        val unit: Unit = z_2.a
         when (kind) {
             0 -> {
                 val composer = composerObj as o_2
@@ -124,14 +126,14 @@ class ScreenLambda(
                     l2.b(title, null, ThemePalettes.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
                     // The total, upload and download figures all go through
                     // Formatters.formatBytes, so they share one unit style.
-                    val totalText = Formatters.formatBytes(period.total)
+                    val totalText = Formatters.formatBytes(period.totalBytes)
                     val totalStyle: K = TextStyles.numeric((composer.k(typography) as q2_2).g)
                     val totalWeight: S0.k_2 = S0.k_2.i
                     l2.b(totalText, null, ThemePalettes.current(composer).textPrimary, 0L, totalWeight, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 196608, 0,
                             65498)
                     // Upload comes first, then download, separated by two spaces, for example "↑"
                     // + upload text + "  ↓" + download text.
-                    val directionText = "↑" + Formatters.formatBytes(period.upload) + "  ↓" + Formatters.formatBytes(period.download)
+                    val directionText = "↑" + Formatters.formatBytes(period.uplinkBytes) + "  ↓" + Formatters.formatBytes(period.downlinkBytes)
                     val directionStyle: K = TextStyles.numeric((composer.k(typography) as q2_2).o)
                     // The direction line is passed 1 where the two lines above pass 0.
                     l2.b(directionText, null, ThemePalettes.current(composer).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, directionStyle, composer, 0, 3072,
@@ -160,7 +162,7 @@ class ScreenLambda(
                 } else {
                     // The rows come from nodeRows with 5 as the second argument; each is cast to
                     // NodeTrafficRow below.
-                    val rows = b3.l_2.n0((first as TrafficData).nodeRows, 5)
+                    val rows = b3.l_2.n0((first as TrafficData).byNode, 5)
                     val flags = second as Map<*, *>
                     var index = 0
                     for (item in rows) {
@@ -179,7 +181,7 @@ class ScreenLambda(
                         composer.p(false)
                         // The row's leading slot is kind 1 of this class, fed with the same flag
                         // map and the current row.
-                        StatRows.trafficRow(a0.j.d(-1044385676, ScreenLambda(1, flags, row), composer), row.name, row.traffic, composer, 6)
+                        StatRows.trafficRow(a0.j.d(-1044385676, ScreenLambda(1, flags, row), composer), row.nodeName, Formatters.formatBytes(row.totalBytes), composer, 6)
                         index = next
                     }
                 }
@@ -207,7 +209,7 @@ class ScreenLambda(
                 if ((flagsValue and 3) == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    val destination: O1.o_2 = entry.e
+                    val destination = entry.e
                     (destination as P1.h_2).i.k(second as r.h_2, entry, composer, 0)
                 }
             }
@@ -259,7 +261,7 @@ class ScreenLambda(
                     }
                     S.b_2.t(composer, rowModifier, setModifier)
                     composer.S(1471129643)
-                    val pinned = announcement.pinned
+                    val pinned = announcement.important
                     val type = announcement.type
                     // A pinned announcement gets an extra tag and a 6-unit gap ahead of the type
                     // tag.
@@ -380,7 +382,7 @@ class ScreenLambda(
                     composer.N()
                 } else {
                     X0.a(null, ThemePalettes.current(composer).surface, 0L, 0.0f, null,
-                            a0.j.d(268976861, DialogContent(3, first as h3.a_2, second as d0_2), composer), composer, 196608)
+                            a0.j.d(268976861, ScreenSectionContent(3, first as kotlin.enums.EnumEntries<*>, second as d0_2), composer), composer, 196608)
                 }
             }
             9 -> {
@@ -449,11 +451,11 @@ class ScreenLambda(
                     u1_2.d(onHeaderAction, null, false, null, InvitesComposables.headerButtonIcon, composer, 196608, 30)
                     composer.p(true)
                     // Without a dedicated invites summary, fall back to the one inside the referral summary.
-                    var summary = viewModel.invitesSummary.value as InvitesSummary?
+                    var summary = viewModel.summary.value as InvitesSummary?
                     if (summary == null) {
                         val referral = viewModel.referralSummary.value as ReferralSummary?
                         summary = if (referral != null) {
-                            referral.invites
+                            referral.invitesSummary
                         } else {
                             null
                         }
@@ -513,7 +515,7 @@ class ScreenLambda(
                     composer.p(false)
                     val shouldLoad = loadCondition.value as Boolean
                     // The current invite count goes to the effect together with shouldLoad.
-                    val inviteCount: Int = viewModel.invites().size
+                    val inviteCount: Int = viewModel.getItems().size
                     composer.S(-1633490746)
                     val changedEffect = composer.i(viewModel)
                     var rememberedEffect = composer.H()
@@ -552,10 +554,10 @@ class ScreenLambda(
                     val message: String
                     // The comparison is exact and case-sensitive; any other status, null included,
                     // shows the general message.
-                    if ((first as ReferralSummary).status == "TOO_LATE") {
+                    if ((first as ReferralSummary).enterCodeBlocked == "TOO_LATE") {
                         composer.S(1919800813)
                         // The deadline reaches the formatted message through its toString form.
-                        message = Y3.d_2.k0(2131558605, arrayOf<Any>((second as ReferralRewardConfig).deadline.toString()), composer)
+                        message = Y3.d_2.k0(2131558605, arrayOf<Any>((second as ReferralRewardConfig).signupWindowDays.toString()), composer)
                         composer.p(false)
                     } else {
                         composer.S(1919804709)
@@ -664,7 +666,7 @@ class ScreenLambda(
                     }
                     val onClick = remembered as n3.a_2
                     composer.p(false)
-                    u1_2.g(onClick, null, false, null, null, null, VpnComposables.buttonContent, composer, 805306368, 510)
+                    u1_2.g(onClick, null, false, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 510)
                 }
             }
         }

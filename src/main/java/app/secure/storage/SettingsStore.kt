@@ -66,17 +66,17 @@ class SettingsStore(private val context: Context) {
      * These names are the on-disk keys. Renaming one orphans its saved value.
      */
     companion object {
-        private val themeKey = stringPreferencesKey("theme")
-        private val selectedNodeIdKey = stringPreferencesKey("selected_node_id")
-        private val proxyModeKey = stringPreferencesKey("proxy_mode")
-        private val youtubeAdblockKey = booleanPreferencesKey("youtube_adblock")
-        private val privacyConsentVersionKey = stringPreferencesKey("privacy_consent_version")
-        private val localPortKey = stringPreferencesKey("local_port")
-        private val countryOverrideKey = stringPreferencesKey("country_override")
-        private val readAnnouncementsKey = stringSetPreferencesKey("read_announcements")
-        private val dismissedBannerAnnouncementsKey = stringSetPreferencesKey("dismissed_banner_announcements")
-        private val dismissedUpdateVersionKey = stringPreferencesKey("dismissed_update_version")
-        private val favoriteNodesKey = stringSetPreferencesKey("favorite_nodes")
+        internal val themeKey = stringPreferencesKey("theme")
+        internal val selectedNodeIdKey = stringPreferencesKey("selected_node_id")
+        internal val proxyModeKey = stringPreferencesKey("proxy_mode")
+        internal val youtubeAdblockKey = booleanPreferencesKey("youtube_adblock")
+        internal val privacyConsentVersionKey = stringPreferencesKey("privacy_consent_version")
+        internal val localPortKey = stringPreferencesKey("local_port")
+        internal val countryOverrideKey = stringPreferencesKey("country_override")
+        internal val readAnnouncementsKey = stringSetPreferencesKey("read_announcements")
+        internal val dismissedBannerAnnouncementsKey = stringSetPreferencesKey("dismissed_banner_announcements")
+        internal val dismissedUpdateVersionKey = stringPreferencesKey("dismissed_update_version")
+        internal val favoriteNodesKey = stringSetPreferencesKey("favorite_nodes")
         private val serverAddressKey = stringPreferencesKey("server_address")
 
         @Volatile
