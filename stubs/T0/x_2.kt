@@ -14,6 +14,14 @@ import S.modifier
 import e0.p_2
 
 object x_2 {
+    /** coerceIn(min, max) (kotlin.ranges) */
+    @JvmStatic
+    fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** String.valueOf(long) */
+    @JvmStatic
+    fun s(value: Long): String = value.toString()
+
     /** rememberScrollState() */
     @JvmStatic
     fun N(composer: Any?): ScrollState = callValue(composer) { rememberScrollState() }

@@ -21,6 +21,7 @@ import a3.z_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.stats.StatRows;
 import app.ui.TextStyles;
 import app.ui.ThemePalettes;
 import app.util.ExpiryStatus;
@@ -60,7 +61,7 @@ public final class TrafficSectionContent implements n3.e_2 {
     public final Object f(Object composerObj, Object changedObj) {
         int variant = this.variant;
         e0.m_2 companion = e0.m_2.a;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         TrafficData trafficData = this.data;
         // 0: plan header, 1: membership usage, 2: daily trend chart, otherwise: per-device rows
         switch (variant) {
@@ -240,7 +241,7 @@ public final class TrafficSectionContent implements n3.e_2 {
                     } else {
                         composer.S(-1802148692);
                         long usedBytes = membershipTraffic.usedBytes;
-                        Double usedPercent = membershipTraffic.usedPercent;
+                        Double usedPercent = membershipTraffic.usagePercent;
                         // A usedPercent supplied with the data takes precedence over the computed
                         // one. Otherwise 750 used of 1000 gives 75.0. Multiplying by 100.0 first
                         // works in double, so large byte counts cannot overflow a long.
@@ -327,9 +328,9 @@ public final class TrafficSectionContent implements n3.e_2 {
                     if (!it.hasNext()) {
                         peak = null;
                     } else {
-                        peak = ((TrendDay) it.next()).bytes;
+                        peak = ((TrendDay) it.next()).totalBytes;
                         while (it.hasNext()) {
-                            Long candidate = ((TrendDay) it.next()).bytes;
+                            Long candidate = ((TrendDay) it.next()).totalBytes;
                             if (peak.compareTo(candidate) < 0) {
                                 peak = candidate;
                             }
@@ -416,7 +417,7 @@ public final class TrafficSectionContent implements n3.e_2 {
                             // Bar height is the day's share of the peak, floored at 0.02 so zero
                             // days stay visible. With a peak of 500, a day of 250 gives 0.5 (48
                             // high) and a day of 0 gives 0.02 (1.92 high).
-                            float fraction = x_2.k((float) trendDay.bytes.longValue() / peakBytes, 0.02f, 1.0f);
+                            float fraction = x_2.k((float) trendDay.totalBytes / peakBytes, 0.02f, 1.0f);
                             y.m_2.a(androidx.compose.foundation.a_2.a(T1.i_2.p(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 96 * fraction), E.e_2.a(3)), ThemePalettes.current(composer).accent, B_2.a), composer, 0);
                             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(companion, 4));
                             String dayDate = trendDay.date;
@@ -461,7 +462,7 @@ public final class TrafficSectionContent implements n3.e_2 {
                         a0.d_2 leading = a0.j.d(806611967, new ScreenContent(0, deviceTrafficRow), composer);
                         // The device name falls back in a fixed order: the row's name, then a
                         // value built from deviceId, then a string resource.
-                        String deviceName = deviceTrafficRow.name;
+                        String deviceName = deviceTrafficRow.deviceName;
                         if (deviceName == null) {
                             deviceName = x_2.s(deviceTrafficRow.deviceId);
                         }
@@ -470,7 +471,7 @@ public final class TrafficSectionContent implements n3.e_2 {
                             deviceName = Y3.d_2.j0(2131558494, composer);
                         }
                         composer.p(false);
-                        q3.a_2.h(leading, deviceName, deviceTrafficRow.usage, composer, 6);
+                        StatRows.trafficRow(leading, deviceName, Formatting.formatBytes(deviceTrafficRow.totalBytes), composer, 6);
                         index = nextIndex;
                     }
                 }
