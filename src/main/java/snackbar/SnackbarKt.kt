@@ -1,9 +1,9 @@
 package snackbar
 
-/** The paywall page (route "paywall"): a placeholder page with a back action until the paywall page joins. */
+/** The paywall page (route "paywall"): app.paywall.PaywallScreen, whose top bar's back action is onBack. */
 object SnackbarKt {
     @JvmStatic
     fun Snackbar(onBack: Any?, modifier: Any?, composer: Any?, changed: Int) {
-        S.callComposable(composer) { app.navigation2.PlaceholderPage("Premium", S.onClick(onBack), S.modifier(modifier)) }
+        S.callComposable(composer) { app.paywall.PaywallScreen(S.onClick(onBack), S.modifier(modifier)) }
     }
 }

@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.ConfigRepository
 import app.auth2.DeviceRepository
 import com.brivefen.data.api.model.TrafficData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -24,6 +26,10 @@ class TrafficViewModel(
     internal val resources: Resources = context.resources
     internal val _uiState = MutableStateFlow(TrafficUiState())
     val uiState: StateFlow<TrafficUiState> = _uiState.asStateFlow()
+
+    /** Each node's country code by node id (ConfigMappingCollector kind 0), for the flags of the node rows. */
+    val nodeCountries: Flow<Map<Long, String>> =
+        configRepo.config.map { config -> config?.nodes?.associate { it.id to it.countryCode } ?: emptyMap() }
 
     init {
         refresh()
