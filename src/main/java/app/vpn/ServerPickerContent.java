@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.auth.ui.ChoiceRowContent;
+import app.auth.ui.ScreenSectionContent;
 import app.auth.ui.StateToggleLambda;
 import app.common.ExceptionUtils;
 import app.country.CountryFlags;
@@ -151,7 +151,7 @@ public final class ServerPickerContent implements n3.e_2 {
             SettingsComponents.iconLabel(exploreIcon, Y3.d_2.j0(2131558965, composer), composer, 0);
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 8));
             M1_2.b(androidx.compose.foundation.layout.d_2.a, 0.0f,
-                    a0.j.d(262867463, new ChoiceRowContent(4, this.viewModel, this.titleState), composer),
+                    a0.j.d(262867463, new ScreenSectionContent(4, this.viewModel, this.titleState), composer),
                     composer, 390);
             // Closes the inner column; the divider and the rows after it belong to the outer
             // column.
@@ -234,7 +234,7 @@ public final class ServerPickerContent implements n3.e_2 {
             // The error line appears only while errorState holds a throwable. The message comes
             // from toUserMessage with the current Context and a resource id.
             if (error != null) {
-                l2.b(ExceptionUtils.toUserMessage(error, (Context) composer.k(AndroidCompositionLocals_androidKt.b), 2131558525),
+                l2.b(ExceptionUtils.toUserMessage(error, (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), 2131558525),
                         null,
                         ThemePalettes.current(composer).m,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFA);
