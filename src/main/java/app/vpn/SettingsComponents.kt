@@ -3,7 +3,6 @@ package app.vpn
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +26,7 @@ import app.ui.ThemePalettes
 
 /** A titled section of the settings page: the title above a card that holds the section's rows. */
 @Composable
-fun SettingsSection(title: String, content: @Composable ColumnScope.() -> Unit) {
+fun SettingsSection(title: String, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         Text(
             text = title,
@@ -42,7 +41,7 @@ fun SettingsSection(title: String, content: @Composable ColumnScope.() -> Unit) 
             color = ThemePalettes.current.surface,
             border = BorderStroke(1.dp, ThemePalettes.current.outline),
         ) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), content = content)
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) { content() }
         }
     }
 }
@@ -80,7 +79,7 @@ fun SettingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () 
 object SettingsComponents {
     @JvmStatic
     fun section(title: String, content: Any?, composer: Any?, changed: Int) {
-        S.callComposable(composer) { SettingsSection(title) { S.runLambda(content, this) } }
+        S.callComposable(composer) { SettingsSection(title) { S.runLambda(content) } }
     }
 
     @JvmStatic
