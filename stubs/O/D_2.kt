@@ -6,6 +6,6 @@ import androidx.compose.material3.ColorScheme
 
 class D_2(@JvmField val real: ColorScheme) {
     @JvmField val w: Long = real.error.value.toLong()
-    @JvmField var N: Any? = null
+    @JvmField var N: N1_2? = null
     @JvmField var P: M0_2? = null
 }

@@ -15,14 +15,14 @@ public final class AnnouncementCounter extends g3.i_2 implements n3.f {
     public Object second;
     public final int kind;
 
-    public AnnouncementCounter(int arity, e3.c_2 completion, int kind) {
+    public AnnouncementCounter(int arity, kotlin.coroutines.Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public final Object d(Object value, Object other, Object continuation) {
-        e3.c_2 completion = (e3.c_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (this.kind) {
             case 0: {
                 List list = (List) value;

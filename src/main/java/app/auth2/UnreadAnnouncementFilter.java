@@ -19,13 +19,13 @@ public final class UnreadAnnouncementFilter extends g3.i_2 implements n3.g_2 {
     public Set dismissedIds;
     public Set readIds;
 
-    public UnreadAnnouncementFilter(int arity, e3.c_2 completion) {
+    public UnreadAnnouncementFilter(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object k(Object list, Object dismissed, Object read, Object continuation) {
-        e3.c_2 completion = (e3.c_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // Each call builds a fresh instance holding its inputs, so this one is never changed.
         UnreadAnnouncementFilter unreadAnnouncementFilter = new UnreadAnnouncementFilter(4, completion);
         unreadAnnouncementFilter.announcements = (List) list;

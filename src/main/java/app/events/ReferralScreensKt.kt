@@ -23,7 +23,39 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.invites.InvitesViewModel
+import app.invites.ReferralClickAction
+import app.invites.ReferralScreenContent
+import app.invites.ShareReferralAction
+import app.traffic.ScreenContent
 import app.ui.GLColors
+import com.brivefen.R
 import app.ui.ThemePalettes
 import com.brivefen.data.api.model.ReferralInvite
 import java.util.Locale
@@ -47,19 +79,10 @@ object ReferralScreensKt {
         return name.ifBlank { code }
     }
 
-    /**
-     * The referral page (route "referral"). Until the referral page (ReferralScreenContent) and its
-     * view model's members join, a placeholder page with the back action.
-     */
+    /** The referral page (route "referral"): the summary with the code, the apply-code form, and the invites list. */
     @JvmStatic
     fun ReferralScreen(changed: Int, composer: Any?, onBack: Any?, modifier: Any?) {
-        S.callComposable(composer) {
-            app.navigation2.PlaceholderPage(
-                androidx.compose.ui.res.stringResource(com.brivefen.R.string.settings_invite_friends),
-                S.onClick(onBack),
-                S.modifier(modifier),
-            )
-        }
+        S.callComposable(composer) { ReferralPage(S.onClick(onBack), S.modifier(modifier)) }
     }
 
     @JvmStatic
@@ -96,6 +119,144 @@ object ReferralScreensKt {
             Text(text, color = ThemePalettes.current.textSecondary, style = MaterialTheme.typography.bodySmall)
         }
     }
+}
+
+/**
+ * The referral page. The summary page shows the code (copy buttons), the counts and the reward
+ * progress (ReferralScreenContent), the apply-code form (ScreenContent kind 5) or why no code can be
+ * entered (ScreenLambda kind 10), and a "view all" button that opens the invites page (ScreenLambda
+ * kind 9: filter tabs and the paged list). Pulling the summary down fetches it again.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ReferralPage(onBack: () -> Unit, modifier: Modifier, viewModel: InvitesViewModel = hiltViewModel()) {
+    var showInvites by rememberSaveable { mutableStateOf(false) }
+    BackHandler(enabled = showInvites) { showInvites = false }
+    Scaffold(
+        modifier = modifier,
+        containerColor = ThemePalettes.current.background,
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(if (showInvites) R.string.invites_title else R.string.settings_invite_friends)) },
+                navigationIcon = {
+                    IconButton(onClick = { if (showInvites) showInvites = false else onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            if (showInvites) {
+                InvitesPage(viewModel)
+            } else {
+                SummaryPage(viewModel, onViewAll = { showInvites = true })
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
+    val context = LocalContext.current
+    val summary = viewModel.referralSummary.value
+    val loading = viewModel.loading.value
+    val copied = remember { S.g0_2(mutableStateOf<Any?>(null)) }
+    val refresh = remember(viewModel) {
+        ReferralClickAction(0, viewModel, InvitesViewModel::class.java, "refreshSummary", "refreshSummary()V", 0, 0, 0)
+    }
+    PullToRefreshBox(isRefreshing = loading, onRefresh = S.onClick(refresh), modifier = Modifier.fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (summary == null) {
+                if (loading) {
+                    CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                } else {
+                    Text(
+                        stringResource(R.string.referral_unavailable),
+                        color = ThemePalettes.current.textSecondary,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    TextButton(onClick = S.onClick(refresh)) { Text(stringResource(R.string.retry)) }
+                }
+                return@Column
+            }
+            Card(colors = CardDefaults.cardColors(containerColor = ThemePalettes.current.surface)) {
+                AppBlock(
+                    remember(summary) {
+                        ReferralScreenContent(
+                            summary.rewardConfig,
+                            summary,
+                            ShareReferralAction(summary, context, copied, 0),
+                            ShareReferralAction(summary, context, copied, 1),
+                            summary.referralCode != null,
+                        )
+                    },
+                )
+            }
+            if (copied.value != null) {
+                Text(stringResource(R.string.copied_to_clipboard), color = ThemePalettes.current.textSecondary, style = MaterialTheme.typography.bodySmall)
+            }
+            val total = summary.invitesSummary?.total ?: summary.invites?.size ?: 0
+            OutlinedButton(onClick = onViewAll, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.invites_view_all, total.toString()))
+            }
+            val reward = viewModel.rewardState.value
+            if (reward != null) {
+                Text(
+                    stringResource(R.string.referral_code_applied) + " " + stringResource(R.string.referral_bonus_days, reward.days.toString()),
+                    color = ThemePalettes.current.textPrimary,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            if (summary.canEnterCode != false) {
+                Card(colors = CardDefaults.cardColors(containerColor = ThemePalettes.current.surface)) {
+                    Text(
+                        stringResource(R.string.invite_code_title),
+                        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                        color = ThemePalettes.current.textPrimary,
+                        style = MaterialTheme.typography.titleMedium,
+                    )
+                    AppBlock(remember(viewModel) { ScreenContent(5, viewModel) })
+                }
+            } else {
+                AppBlock(remember(summary) { screenLambda(10, summary, summary.rewardConfig) })
+            }
+        }
+    }
+}
+
+/** The invites page: ScreenLambda kind 9, whose header button loads the current tab again. */
+@Composable
+private fun InvitesPage(viewModel: InvitesViewModel) {
+    AppBlock(
+        remember(viewModel) {
+            screenLambda(9, viewModel, n3.a_2 { viewModel.setFilter(viewModel.activeFilter.value); kotlin.Unit })
+        },
+    )
+}
+
+/**
+ * A ScreenLambda body of app/traffic/ScreenLambda.kt, built by name while that file has not joined
+ * the build; null without it.
+ */
+private fun screenLambda(kind: Int, first: Any?, second: Any?): Any? = try {
+    Class.forName("app.traffic.ScreenLambda")
+        .getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
+        .newInstance(kind, first, second)
+} catch (_: ReflectiveOperationException) {
+    null
+}
+
+/** Runs an app composable body (a Java n3.e_2 or Function2 taking the stand-in composer) here. */
+@Composable
+private fun AppBlock(block: Any?) {
+    if (block == null) return
+    val lambda = remember(block) { a0.d_2(block.javaClass.name.hashCode(), block, true) }
+    S.runLambda(lambda)
 }
 
 private val palette: GLColors

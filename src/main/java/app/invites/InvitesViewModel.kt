@@ -23,11 +23,24 @@ class InvitesViewModel(
     /** The reward of the last applied code, while its notice shows. */
     val rewardState = mutableStateOf<ReferralState?>(null)
 
+    /** The apply-code form's states (ScreenContent kind 5): busy, the code field, the last status or error code. */
+    @JvmField
+    val isLoading = S.g0_2(loading)
+    @JvmField
+    val code = S.g0_2(searchText)
+    @JvmField
+    val status = S.g0_2(errorMessage)
+
     val activeFilter = mutableStateOf("all")
+    /** The selected invites tab (the filter chips read it under this name). */
+    @JvmField
+    val selectedCategory = activeFilter
 
     @get:JvmName("getItemsState")
     val items = mutableStateOf<List<InviteListItem>>(emptyList())
     val summary = mutableStateOf<InvitesSummary?>(null)
+    /** The invites page's counts (the page reads [summary] under this name). */
+    val invitesSummary get() = summary
     val hasMore = mutableStateOf(true)
     val refreshing = mutableStateOf(false)
     val loadFailed = mutableStateOf(false)
@@ -60,6 +73,15 @@ class InvitesViewModel(
 
     fun getItems(): List<InviteListItem> {
         return items.value
+    }
+
+    /** The loaded invites (the page reads [getItems] under this name). */
+    fun invites(): List<InviteListItem> = getItems()
+
+    /** "Load more" after a failed page: clears the failure and loads the next page again. */
+    fun refresh() {
+        loadFailed.value = false
+        loadNextPage()
     }
 
     fun loadNextPage() {

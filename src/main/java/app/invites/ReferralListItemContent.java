@@ -44,7 +44,7 @@ public final class ReferralListItemContent extends o3.k_2 implements n3.g_2 {
 
     @Override
     public final Object k(Object first, Object second, Object third, Object fourth) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (caseIndex) {
             case 0:
                 {
@@ -76,7 +76,7 @@ public final class ReferralListItemContent extends o3.k_2 implements n3.g_2 {
                         if (index < b3.m_2.M(((InvitesViewModel) viewModel).getItems())) {
                             // The divider is inset 48 from the start, and its other sides are
                             // zero.
-                            u1_2.c(PaddingKt.j(e0.m_2.a, 48, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                            u1_2.c(androidx.compose.foundation.layout.c_2.j(e0.m_2.a, 48, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                                     ThemePalettes.current(composer).divider, composer, 6, 2);
                         }
                         composer.p(false);

@@ -73,7 +73,7 @@ public final class ReferralScreenContent implements n3.e_2 {
             // Gives 16 of padding around the column, with 12 of spacing between its children.
             float padding = 16;
             e0.m_2 modifier = e0.m_2.a;
-            e0.p_2 paddedModifier = PaddingKt.g(modifier, padding);
+            e0.p_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, padding);
             F_2 startArrangement = y.i_2.a;
             y.q_2 columnPolicy = y.p_2.a(new y.f(12), e0.c_2.p, composer, 6);
             // Column layout node
@@ -102,13 +102,13 @@ public final class ReferralScreenContent implements n3.e_2 {
             ReferralRewardConfig config = rewardConfig;
             boolean rewardsEnabled = config.enabled;
             int maxRewardDays = config.maxRewardDays;
-            int maxRewardedInvites = config.maxRewardedInvites;
+            int maxRewardedInvites = config.referrerRewardDays > 0 ? config.maxRewardDays / config.referrerRewardDays : 0;
             String headerText;
             // With rewards enabled, the header formats rewardDays and maxRewardDays as strings,
             // e.g. 7 and 30 give "7" and "30". Otherwise a fixed string is used.
             if (rewardsEnabled) {
                 composer.S(-1338222644);
-                headerText = Y3.d_2.k0(2131558658, new Object[]{String.valueOf(config.rewardDays), String.valueOf(maxRewardDays)}, composer);
+                headerText = Y3.d_2.k0(2131558658, new Object[]{String.valueOf(config.referrerRewardDays), String.valueOf(maxRewardDays)}, composer);
                 composer.p(false);
             } else {
                 composer.S(-1338218238);
@@ -122,7 +122,7 @@ public final class ReferralScreenContent implements n3.e_2 {
             ReferralSummary referralSummary = this.summary;
             String referralCode = referralSummary.referralCode;
             ReferralBalance balance = referralSummary.balance;
-            boolean capReached = referralSummary.rewardCapReached;
+            boolean capReached = referralSummary.capReached;
             List invites = referralSummary.invites;
             // This S call is closed by the p(false) after the block on both paths. The p(true)
             // inside closes the button row, so keep the pairs balanced when adding branches.
@@ -166,7 +166,7 @@ public final class ReferralScreenContent implements n3.e_2 {
             if (config.enabled && maxRewardedInvites > 0) {
                 u1_2.c(null, 0.0F, ThemePalettes.current(composer).divider, composer, 0, 3);
                 InvitesSummary invitesSummary = referralSummary.invitesSummary;
-                e0.p_2 statsRowModifier = SizeKt.c(SizeKt.a, 48);
+                e0.p_2 statsRowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 48);
                 e0.g_2 centerVertically = e0.c_2.n;
                 // Row with the invite statistics
                 Y_2 statsRowPolicy = X_2.a(y.i_2.a, centerVertically, composer, 48);
@@ -192,7 +192,7 @@ public final class ReferralScreenContent implements n3.e_2 {
                 a0_2 rowScope = a0_2.a;
                 ReferralScreensKt.TitleSubtitle(totalInvites, totalLabel, rowScope.a(modifier), composer, 0);
                 float dividerHeight = 32;
-                u1_2.h(SizeKt.c(modifier, dividerHeight), 0.0F, ThemePalettes.current(composer).divider, composer, 6);
+                u1_2.h(androidx.compose.foundation.layout.d_2.c(modifier, dividerHeight), 0.0F, ThemePalettes.current(composer).divider, composer, 6);
                 // The summary's rewarded count wins. Otherwise, invites whose status equals
                 // "rewarded" exactly are counted, e.g. rewarded, pending, rewarded gives 2. An
                 // empty list gives 0, and a count that wraps negative throws ArithmeticException.
@@ -211,10 +211,10 @@ public final class ReferralScreenContent implements n3.e_2 {
                     }
                 }
                 ReferralScreensKt.TitleSubtitle(String.valueOf(rewardedCount), Y3.d_2.j0(2131558645, composer), rowScope.a(modifier), composer, 0);
-                u1_2.h(SizeKt.c(modifier, dividerHeight), 0.0F, ThemePalettes.current(composer).divider, composer, 6);
+                u1_2.h(androidx.compose.foundation.layout.d_2.c(modifier, dividerHeight), 0.0F, ThemePalettes.current(composer).divider, composer, 6);
                 // Shows rewardedInvites.count over the cap with no clamping, e.g. 3 and 5 give
                 // "3/5".
-                ReferralScreensKt.TitleSubtitle(referralSummary.rewardedInvites.count + "/" + maxRewardedInvites, Y3.d_2.j0(2131558633, composer), rowScope.a(modifier), composer, 0);
+                ReferralScreensKt.TitleSubtitle(rewardedCount + "/" + maxRewardedInvites, Y3.d_2.j0(2131558633, composer), rowScope.a(modifier), composer, 0);
                 composer.p(true);
                 composer.S(-1633490746);
                 // A new SharedLambda is built and stored with d0 only when i or g flags the
@@ -229,7 +229,7 @@ public final class ReferralScreenContent implements n3.e_2 {
                 }
                 n3.a_2 progress = (n3.a_2) progressValue;
                 composer.p(false);
-                e0.p_2 progressModifier = SizeKt.c(SizeKt.a, 6);
+                e0.p_2 progressModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 6);
                 long progressColor;
                 // Reaching the cap switches the bar to the highlight color and also adds the
                 // trophy chip below.
@@ -307,9 +307,9 @@ public final class ReferralScreenContent implements n3.e_2 {
             composer.p(false);
             composer.S(-1338133041);
             // A bonus of zero or less days shows no chip.
-            if (balance.bonusDays > 0) {
+            if (balance.claimableDays > 0) {
                 r0.f bonusIcon = v0.c_2.y();
-                ReferralScreensKt.IconLabelChip(0, ThemePalettes.current(composer).success, composer, Y3.d_2.k0(2131558630, new Object[]{String.valueOf(balance.bonusDays)}, composer), bonusIcon);
+                ReferralScreensKt.IconLabelChip(0, ThemePalettes.current(composer).success, composer, Y3.d_2.k0(2131558630, new Object[]{String.valueOf(balance.claimableDays)}, composer), bonusIcon);
             }
             composer.p(false);
             // Closes the outer column node opened at the top. The p(false) before it closes the
