@@ -54,6 +54,7 @@ import app.invites.ReferralClickAction
 import app.invites.ReferralScreenContent
 import app.invites.ShareReferralAction
 import app.traffic.ScreenContent
+import app.traffic.ScreenLambda
 import app.ui.GLColors
 import com.brivefen.R
 import app.ui.ThemePalettes
@@ -223,7 +224,7 @@ private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
                     AppBlock(remember(viewModel) { ScreenContent(5, viewModel) })
                 }
             } else {
-                AppBlock(remember(summary) { screenLambda(10, summary, summary.rewardConfig) })
+                AppBlock(remember(summary) { ScreenLambda(10, summary, summary.rewardConfig) })
             }
         }
     }
@@ -234,21 +235,9 @@ private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
 private fun InvitesPage(viewModel: InvitesViewModel) {
     AppBlock(
         remember(viewModel) {
-            screenLambda(9, viewModel, n3.a_2 { viewModel.setFilter(viewModel.activeFilter.value); kotlin.Unit })
+            ScreenLambda(9, viewModel, n3.a_2 { viewModel.setFilter(viewModel.activeFilter.value); kotlin.Unit })
         },
     )
-}
-
-/**
- * A ScreenLambda body of app/traffic/ScreenLambda.kt, built by name while that file has not joined
- * the build; null without it.
- */
-private fun screenLambda(kind: Int, first: Any?, second: Any?): Any? = try {
-    Class.forName("app.traffic.ScreenLambda")
-        .getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-        .newInstance(kind, first, second)
-} catch (_: ReflectiveOperationException) {
-    null
 }
 
 /** Runs an app composable body (a Java n3.e_2 or Function2 taking the stand-in composer) here. */
