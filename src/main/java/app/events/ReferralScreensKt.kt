@@ -41,6 +41,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -138,10 +139,10 @@ private fun ReferralPage(onBack: () -> Unit, modifier: Modifier, viewModel: Invi
         containerColor = ThemePalettes.current.background,
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(if (showInvites) R.string.invites_title else R.string.settings_invite_friends)) },
+                title = { Text(stringResource(R.string.settings_invite_friends)) },
                 navigationIcon = {
                     IconButton(onClick = { if (showInvites) showInvites = false else onBack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
                     }
                 },
             )
@@ -230,9 +231,15 @@ private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
     }
 }
 
-/** The invites page: ScreenLambda kind 9, whose header button loads the current tab again. */
+/**
+ * The invites page: ScreenLambda kind 9, whose header button loads the current tab again. The first
+ * page is asked for on opening; the list asks for the next ones as it scrolls.
+ */
 @Composable
 private fun InvitesPage(viewModel: InvitesViewModel) {
+    LaunchedEffect(viewModel) {
+        if (viewModel.getItems().isEmpty()) viewModel.loadNextPage()
+    }
     AppBlock(
         remember(viewModel) {
             ScreenLambda(9, viewModel, n3.a_2 { viewModel.setFilter(viewModel.activeFilter.value); kotlin.Unit })
