@@ -35,4 +35,10 @@ public final class h_2 {
             int defaults) {
         T1.GLBottomSheetCall.h(title, onDismiss, (defaults & 4) == 0 && halfExpanded, content, composer);
     }
+
+    /** The app's device row (app.common.AppUtils.DeviceListItem; UI member of the merged class). */
+    public static void g(com.brivefen.data.api.model.UserDevice device, boolean selected, Object onClick, Object composer,
+            int changed) {
+        app.common.AppUtils.DeviceListItem(device, selected, onClick, composer, changed);
+    }
 }

@@ -9,6 +9,6 @@ object g_2 {
     @JvmField
     val a = object : S.LocalReader {
         override fun read(composer: Composer): Any? =
-            S.callValue(composer) { LocalActivityResultRegistryOwner.current }?.let { e.f(it) }
+            S.callValue(composer) { LocalActivityResultRegistryOwner.current }?.let { e.f.of(it) }
     }
 }

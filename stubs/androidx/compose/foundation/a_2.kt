@@ -21,4 +21,10 @@ object a_2 {
             onClick = S.onClick(onClick),
         ),
     )
+
+    /** Modifier.border(width.dp, brush, shape): the library's BorderModifierNodeElement, whose constructor Java cannot call */
+    @JvmStatic
+    fun border(width: Float, brush: app.graphics.H_2, shape: Any?): p_2 = p_2.of(
+        androidx.compose.ui.Modifier.border(androidx.compose.ui.unit.Dp(width), brush.real, shape as? Shape ?: RectangleShape),
+    )
 }

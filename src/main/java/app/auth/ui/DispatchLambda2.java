@@ -11,13 +11,13 @@ import com.brivefen.data.api.model.UserDevice;
 public final class DispatchLambda2 implements n3.e_2 {
     public final int kind;
     public final Object item;
-    public final a3.e_2 callback;
+    public final kotlin.Function callback;
     public final boolean selected;
 
     /**
      * `changed` is not kept; every branch passes S.b_2.w(1).
      */
-    public DispatchLambda2(Object item, boolean selected, a3.e_2 callback, int changed, int kind) {
+    public DispatchLambda2(Object item, boolean selected, kotlin.Function callback, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.selected = selected;
@@ -26,7 +26,7 @@ public final class DispatchLambda2 implements n3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        a3.z_2 unit = a3.z_2.a;
+        kotlin.Unit unit = a3.z_2.a;
         boolean z = this.selected;
         switch (this.kind) {
             case 0:

@@ -6,14 +6,12 @@ package app.auth.ui;
 
 import com.brivefen.data.api.model.ClientConfigData;
 import com.brivefen.data.api.model.MembershipInfo;
-import state.ConfigState;
 import kotlin.coroutines.Continuation;
-import app.latency.AppRoute;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class HomeLoadContinuation extends ContinuationImpl {
-    public ConfigState configState;
+    public Object configState;
     public String uuid;
     public ClientConfigData clientConfig;
     public MembershipInfo membership;
@@ -21,8 +19,8 @@ public final class HomeLoadContinuation extends ContinuationImpl {
     public List relays;
     public HomeUiState uiState;
     public Object spilledObject;
-    public ServerSelection selection;
-    public AppRoute route;
+    public Object selection;
+    public Object route;
     public int spilledInt;
     public int label;
     public Object lastResult;

@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -28,11 +27,11 @@ import com.brivefen.data.api.model.MembershipInfo;
 import com.brivefen.data.api.model.NodeInfo;
 
 import dates.DateUtils;
-import gate.AccessGate;
+import state.UiGate;
 import theme.AppShapes;
 import theme.AppTheme;
 import app.retry.ConnectionState;
-import vpn.VpnController;
+import app.retry.ConnStateStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,9 +65,9 @@ public abstract class NodeSelectKt {
     }
 
     public static final void NodeSelectContent(e0.p_2 modifier, n3.a_2 onBack, n3.a_2 onOpenMembership,
-            NodeSelectViewModel viewModel, S.o_2 composer, int changed) {
+            VpnHomeViewModel viewModel, S.o_2 composer, int changed) {
         composer.U(914009739);
-        NodeSelectViewModel currentViewModel;
+        VpnHomeViewModel currentViewModel;
         // 0x400 is always ORed in for the view model slot, so the view model never blocks
         // skipping. The result equals 1170 only when modifier, onBack and onOpenMembership all
         // compared equal and bit 0 of changed is clear.
@@ -78,7 +77,7 @@ public abstract class NodeSelectKt {
             currentViewModel = viewModel;
         } else {
             composer.P();
-            NodeSelectViewModel resolvedViewModel;
+            VpnHomeViewModel resolvedViewModel;
             // If bit 0 of changed is set and composer.w() is false, the passed view model is
             // reused. Otherwise the view model is resolved from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.w()) {
@@ -95,24 +94,24 @@ public abstract class NodeSelectKt {
                 composer.T(1729797275);
                 // The owner's default creation extras are used when it offers them. Otherwise
                 // K1.a_2.b is used.
-                K1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : K1.a_2.b;
-                ViewModel created = q3.a_2.K(NodeSelectViewModel.class, owner, factory, extras, composer);
+                ViewModel created = q3.a_2.K(VpnHomeViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (NodeSelectViewModel) created;
+                resolvedViewModel = (VpnHomeViewModel) created;
             }
             composer.q();
             currentViewModel = resolvedViewModel;
-            NodeSelectUiState uiState = currentViewModel.getUiState();
-            VpnController controller = currentViewModel.vpnController;
-            S.Y_2 connectionState = Y3.l_2.j(currentViewModel.connectionState, composer);
-            S.Y_2 uptime = Y3.l_2.j(controller.uptime, composer);
+            HomeUiState uiState = currentViewModel.getState();
+            ConnStateStore controller = currentViewModel.stateHolder;
+            S.Y_2 connectionState = Y3.l_2.j(currentViewModel.connectionStateFlow, composer);
+            S.Y_2 uptime = Y3.l_2.j(controller.connectedSinceFlow, composer);
             S.Y_2 statusMessage = Y3.l_2.j(currentViewModel.statusMessage, composer);
             S0_2 favoriteIds = Y3.l_2.j(currentViewModel.favoriteIds, composer);
-            S.Y_2 traffic = Y3.l_2.j(controller.traffic, composer);
-            S0_2 connectedNodeId = Y3.l_2.j(controller.connectedNodeId, composer);
+            S.Y_2 traffic = Y3.l_2.j(currentViewModel.traffic, composer);
+            S0_2 connectedNodeId = Y3.l_2.j(controller.sessionIdFlow, composer);
             S.Y_2 latencies = Y3.l_2.j(currentViewModel.latencies, composer);
             S.Y_2 latencyTesting = Y3.l_2.j(currentViewModel.latencyTesting, composer);
             S.Y_2 routeMode = Y3.l_2.j(currentViewModel.routeMode, composer);
@@ -168,7 +167,7 @@ public abstract class NodeSelectKt {
             if (registryOwner == null) {
                 composer.S(1006590171);
                 // Walk the context chain until a registry owner is found
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(androidx.compose.ui.platform.a_2.b);
                 while (true) {
                     // The walk stops at the first context in the chain that is an e.f. If it
                     // reaches a context that is not a ContextWrapper, the result is null and the
@@ -224,7 +223,7 @@ public abstract class NodeSelectKt {
             }
             S.D_2 registerDisposable = (S.D_2) disposableValue;
             Long selectedNodeId = uiState.selectedNodeId;
-            AccessGate accessGate = uiState.accessGate;
+            UiGate accessGate = uiState.gate;
             List nodes = uiState.nodes;
             boolean selectionRestricted = true;
             // -100 marks automatic node selection
@@ -236,7 +235,7 @@ public abstract class NodeSelectKt {
             }
             // The last node id is read from preferences on every composition. It is also passed to
             // the picker sheet.
-            Long lastNodeId = currentViewModel.nodePreferences.getLastNodeId();
+            Long lastNodeId = currentViewModel.getLastNodeId();
             NodeInfo currentNode;
             // In automatic mode the shown node is the one whose id matches the stored last node
             // id. When lastNodeId is null nothing can match, so the loop runs to the end and the
@@ -331,7 +330,7 @@ public abstract class NodeSelectKt {
             boolean refreshChanged = composer.i(currentViewModel);
             Object refreshValue = composer.H();
             if (refreshChanged || refreshValue == empty) {
-                B2.l_2 reference = new B2.l_2(0, currentViewModel, NodeSelectViewModel.class, "onPullRefresh",
+                B2.l_2 reference = new B2.l_2(0, currentViewModel, VpnHomeViewModel.class, "onPullRefresh",
                         "onPullRefresh()V", 0, 0, 19);
                 composer.d0(reference);
                 refreshValue = reference;
@@ -355,7 +354,7 @@ public abstract class NodeSelectKt {
                 MembershipInfo membership = uiState.membership;
                 String nodeAccess;
                 if (membership != null) {
-                    nodeAccess = membership.nodeAccess;
+                    nodeAccess = membership.nodeSelectionMode;
                 } else {
                     nodeAccess = null;
                 }
@@ -383,7 +382,7 @@ public abstract class NodeSelectKt {
                 boolean favoriteChanged = composer.i(currentViewModel);
                 Object favoriteValue = composer.H();
                 if (favoriteChanged || favoriteValue == empty) {
-                    E0.p_2 reference = new E0.p_2(1, currentViewModel, NodeSelectViewModel.class, "toggleFavorite",
+                    E0.p_2 reference = new E0.p_2(1, currentViewModel, VpnHomeViewModel.class, "toggleFavorite",
                             "toggleFavorite(J)V", 0, 0, 5);
                     composer.d0(reference);
                     favoriteValue = reference;
@@ -401,7 +400,7 @@ public abstract class NodeSelectKt {
                 }
                 n3.a_2 onDismissSheet = (n3.a_2) sheetDismissValue;
                 composer.p(false);
-                NodePickerSheetKt.NodePickerSheet(sheetNodes, groups, favorites, sheetSelectedId, lastNodeId,
+                NodeComposables.showNodeSelectDialog(sheetNodes, groups, favorites, sheetSelectedId, lastNodeId,
                         selectionRestricted, onSelectNode, onToggleFavorite, onDismissSheet, composer, 100663296);
             }
             composer.p(false);
@@ -413,7 +412,7 @@ public abstract class NodeSelectKt {
                 boolean gateChanged = composer.i(currentViewModel);
                 Object gateDismissValue = composer.H();
                 if (gateChanged || gateDismissValue == empty) {
-                    B2.l_2 reference = new B2.l_2(0, currentViewModel, NodeSelectViewModel.class, "dismissGate",
+                    B2.l_2 reference = new B2.l_2(0, currentViewModel, VpnHomeViewModel.class, "dismissGate",
                             "dismissGate()V", 0, 0, 21);
                     composer.d0(reference);
                     gateDismissValue = reference;
@@ -421,8 +420,8 @@ public abstract class NodeSelectKt {
                 o3.h_2 gateDismissReference = (o3.h_2) gateDismissValue;
                 composer.p(false);
                 n3.a_2 onDismissGate = (n3.a_2) gateDismissReference;
-                a0.d_2 confirmButton = a0.j.d(-354739926, new q_2(currentViewModel, onOpenMembership, 1), composer);
-                a0.d_2 dismissButton = a0.j.d(-1702873496, new o_2(currentViewModel, 1), composer);
+                a0.d_2 confirmButton = a0.j.d(-354739926, new GateDismissButtonContent(currentViewModel, onOpenMembership, 1), composer);
+                a0.d_2 dismissButton = a0.j.d(-1702873496, new GateDismissContent(currentViewModel, 1), composer);
                 a0.d_2 title = a0.j.d(1243960230, new x_2(accessGate, 0), composer);
                 a0.d_2 text = a0.j.d(569893445, new x_2(accessGate, 1), composer);
                 u1_2.a(onDismissGate, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L,
@@ -437,7 +436,7 @@ public abstract class NodeSelectKt {
                 boolean noticeChanged = composer.i(currentViewModel);
                 Object noticeDismissValue = composer.H();
                 if (noticeChanged || noticeDismissValue == empty) {
-                    B2.l_2 reference = new B2.l_2(0, currentViewModel, NodeSelectViewModel.class,
+                    B2.l_2 reference = new B2.l_2(0, currentViewModel, VpnHomeViewModel.class,
                             "dismissTrialDeniedNotice", "dismissTrialDeniedNotice()V", 0, 0, 17);
                     composer.d0(reference);
                     noticeDismissValue = reference;
@@ -445,10 +444,10 @@ public abstract class NodeSelectKt {
                 o3.h_2 noticeDismissReference = (o3.h_2) noticeDismissValue;
                 composer.p(false);
                 composer.S(-2104562650);
-                a0.d_2 dismissButton = a0.j.d(-1917436025, new o_2(currentViewModel, 0), composer);
+                a0.d_2 dismissButton = a0.j.d(-1917436025, new GateDismissContent(currentViewModel, 0), composer);
                 composer.p(false);
                 u1_2.a((n3.a_2) noticeDismissReference,
-                        a0.j.d(1466836545, new q_2(currentViewModel, onOpenMembership, 0), composer), null,
+                        a0.j.d(1466836545, new GateDismissButtonContent(currentViewModel, onOpenMembership, 0), composer), null,
                         dismissButton, null, null, e_2.e, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572912, 16308);
             }
             composer.p(false);
@@ -507,7 +506,7 @@ public abstract class NodeSelectKt {
                 long borderColor = AppTheme.colors(composer).cardBorder;
                 app.graphics.H_2 borderBrush = new app.graphics.H_2(borderColor);
                 e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.d(
-                        background.c(new BorderModifierNodeElement(1, borderBrush, chipShape)), false, null, onClick, 7),
+                        background.c(androidx.compose.foundation.a_2.border(1, borderBrush, chipShape)), false, null, onClick, 7),
                         14, 7);
                 y.Y_2 rowPolicy = y.X_2.a(y.i_2.a, centerVertically, composer, 48);
                 int keyHash = composer.P;
@@ -535,12 +534,12 @@ public abstract class NodeSelectKt {
                 y.b_2.d(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 6));
                 // The title falls back in order: displayName, then planName, then planCode, and
                 // finally a string resource when all three are null.
-                String planTitle = membership.displayName;
+                String planTitle = membership.levelName;
                 if (planTitle == null) {
                     planTitle = membership.planName;
                 }
                 if (planTitle == null) {
-                    planTitle = membership.planCode;
+                    planTitle = membership.levelCode;
                 }
                 composer.S(-2063541851);
                 String title = planTitle == null ? Y3.d_2.j0(2131558945, composer) : planTitle;
@@ -627,7 +626,7 @@ public abstract class NodeSelectKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m_2(membership, showUpgrade, onClick, changed, 0);
+            scope.d = new DispatchLambda2(membership, showUpgrade, onClick, changed, 0);
         }
     }
 
@@ -649,7 +648,7 @@ public abstract class NodeSelectKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new n_2(selected, node, connected, latency, favorite, onClick, changed);
+            scope.d = new NodeActionLambda(selected, node, connected, latency, favorite, onClick, changed);
         }
     }
 
@@ -668,12 +667,12 @@ public abstract class NodeSelectKt {
             while (iterator.hasNext()) {
                 Object option = iterator.next();
                 // The smart mode is only offered when it is available
-                if (((ProxyModeOption) option).mode.equals("smart") && !smartAvailable) {
+                if (((ProxyModeOption) option).value.equals("smart") && !smartAvailable) {
                     continue;
                 }
                 options.add(option);
             }
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            e0.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             y.q_2 columnPolicy = y.p_2.a(y.i_2.c, e0.c_2.p, composer, 0);
             int keyHash = composer.P;
             j0_2 locals = composer.m();
@@ -704,7 +703,7 @@ public abstract class NodeSelectKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m_2(selectedMode, smartAvailable, onModeSelected, changed, 1);
+            scope.d = new DispatchLambda2(selectedMode, smartAvailable, onModeSelected, changed, 1);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class StateToggleLambda implements n3.a_2 {
     @Override
     public final Object a() {
         List defaults;
-        a3.z_2 unitResult = a3.z_2.a;
+        kotlin.Unit unitResult = a3.z_2.a;
         S.Y_2 mutableState = this.state;
         // Kinds 3, 9, 10 and 11 write TRUE, and kinds 1 and 2 go through
         // NodeSelectKt.setSelected(false). Every other value, including unknown kinds, writes
@@ -27,10 +27,10 @@ public final class StateToggleLambda implements n3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
             case 1:
-                NodeSelectKt.setSelected(mutableState, false);
+                NodeSelectKt.setVisible(mutableState, false);
                 return unitResult;
             case 2:
-                NodeSelectKt.setSelected(mutableState, false);
+                NodeSelectKt.setVisible(mutableState, false);
                 return unitResult;
             case 3:
                 mutableState.setValue(Boolean.TRUE);
@@ -51,19 +51,15 @@ public final class StateToggleLambda implements n3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
             case 9:
-                defaults = z2.s_2.a;
                 mutableState.setValue(Boolean.TRUE);
                 return unitResult;
             case 10:
-                defaults = z2.s_2.a;
                 mutableState.setValue(Boolean.TRUE);
                 return unitResult;
             case 11:
-                defaults = z2.s_2.a;
                 mutableState.setValue(Boolean.TRUE);
                 return unitResult;
             default:
-                defaults = z2.s_2.a;
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
  * View model for the home screen. It holds the UI state, the connection state and the settings
  * streams, and starts the VPN service when connect() passes its checks.
  */
-public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
+public final class VpnHomeViewModel extends androidx.lifecycle.T_2 implements PollHolder {
     public Long pendingNodeId;
     public Job pollJob;
     public long lastUpdateTime;
@@ -66,6 +66,29 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     public final C3.E_2 latencies;
     // Ids of the favourite nodes (the stored favorite_nodes set), filled by ObserveFavoritesTask.
     public final kotlinx.coroutines.flow.MutableStateFlow favoriteIds = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b3.w_2.d);
+    // The home tab's (NodeSelectKt) views of this model's state:
+    // the service's connection error text (ConnStateStore's), shown above the connect button;
+    public final C3.E_2 statusMessage;
+    // true while the latency test runs (HomeUiState.testing, mirrored by setState);
+    public final kotlinx.coroutines.flow.MutableStateFlow latencyTesting = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // the stored proxy mode (the same flow as globalSettingFlow);
+    public final kotlinx.coroutines.flow.StateFlow routeMode;
+    // whether "smart" is offered: it only differs from global for users routed through relays;
+    public final kotlinx.coroutines.flow.StateFlow smartRouteAvailable;
+    // true while a proxy-mode change is being stored and applied;
+    public final kotlinx.coroutines.flow.MutableStateFlow routeSwitching = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // the notice that the account was given no trial; nothing reports a denied trial to the home tab yet;
+    public final kotlinx.coroutines.flow.MutableStateFlow trialDeniedVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // the service reports no traffic counts, so this stays null;
+    public final kotlinx.coroutines.flow.MutableStateFlow traffic = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    // the stored YouTube ad-block switch (default on, as the store has it);
+    public final kotlinx.coroutines.flow.StateFlow youtubeAdBlock;
+    // the pull-to-refresh spinner (the same state as loadingState);
+    public final S.g0_2 refreshing;
+    // the node the service last connected to (null before the first connection).
+    public Long lastNodeId;
+    // The clock that PollingLoopTask (run as pollJob) publishes, once a second, in ms.
+    public final kotlinx.coroutines.flow.MutableStateFlow currentTime = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(System.currentTimeMillis()));
 
     public VpnHomeViewModel(Context context, AuthRepository authRepo, ConfigRepository configRepo, VpnDisconnector vpnController,
             LatencyPinger pinger, NodeSelector nodeState, AnnouncementRepository announcementRepo, ReleasePolicyRepo appReleaseRepo,
@@ -120,6 +143,8 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         Boolean no = Boolean.FALSE;
         this._loadingState = S.b_2.p(no);
         this.loadingState = this._loadingState;
+        this.refreshing = this._loadingState;
+        this.statusMessage = stateHolder.errorFlow;
         this.latencies = nodeState.latencyFlow;
         this.connectionState = this._vpnEventChannel;
         this.disconnectAction = () -> {
@@ -128,6 +153,9 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
         };
         S.b_2.p("");
         this.globalSettingFlow = C3.J_2.j(settingsStore.getProxyModeFlow(), androidx.lifecycle.N_2.g(this), started, "global");
+        this.routeMode = this.globalSettingFlow;
+        this.smartRouteAvailable = HomeFlows.smartRouteAvailable(configRepo.getConfig(), androidx.lifecycle.N_2.g(this));
+        this.youtubeAdBlock = C3.J_2.j(settingsStore.getYoutubeAdblockFlow(), androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
         this.autoConnectFlow = C3.J_2.j(kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE), androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
         kotlinx.coroutines.flow.Flow activeConfig = settingsStore.getProxyModeFlow();
         kotlinx.coroutines.flow.StateFlow configs = configRepo.getConfig();
@@ -192,6 +220,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
 
     public final void setState(HomeUiState st) {
         this._uiState.setValue(st);
+        this.latencyTesting.setValue(Boolean.valueOf(st.testing));
     }
 
     public final Context getContext() {
@@ -200,7 +229,13 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
 
     /** Stores the proxy mode (global, smart, video_only) and has the service apply it. */
     public final Job setProxyMode(String mode) {
-        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ApplySettingsVpnTask(this, mode, null), 3);
+        this.routeSwitching.setValue(Boolean.TRUE);
+        Job job = z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ApplySettingsVpnTask(this, mode, null), 3);
+        job.invokeOnCompletion(cause -> {
+            this.routeSwitching.setValue(Boolean.FALSE);
+            return a3.z_2.a;
+        });
+        return job;
     }
 
     /** Stores the YouTube ad-block switch and has the service apply it. */
@@ -233,6 +268,28 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 {
     /** Pull to refresh: the config again, then the latencies. */
     public final void onPullRefresh() {
         z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new LoadingFlagTask(this, null), 3);
+    }
+
+    @Override
+    public final void setCurrentTime(long time) {
+        this.currentTime.setValue(Long.valueOf(time));
+    }
+
+    /** Hides the trial-denied notice. */
+    public final void dismissTrialDeniedNotice() {
+        this.trialDeniedVisible.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The node shown in automatic mode: the one the service is connected to, else the one it last
+     * connected to.
+     */
+    public final Long getLastNodeId() {
+        Long current = (Long) this.stateHolder.sessionId.getValue();
+        if (current != null) {
+            this.lastNodeId = current;
+        }
+        return this.lastNodeId;
     }
 
     /** Closes the membership gate that connect() opened. */
