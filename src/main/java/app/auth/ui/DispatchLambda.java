@@ -2,9 +2,8 @@ package app.auth.ui;
 
 import com.brivefen.data.api.model.Announcement;
 
-import announcement.AnnouncementCard;
-import vpnscreen.VpnComposables;
-import vpnscreen.VpnScreenViewModel;
+import components.AnnouncementBanners;
+import app.vpn.VpnScreenKt;
 
 /**
  * One lambda type serves three screens, chosen by kind. Kind 0 is an announcement card, kind 1 is
@@ -48,7 +47,7 @@ public final class DispatchLambda implements n3.e_2 {
                     n3.c_2 onAction = (n3.c_2) this.$owner;
                     S.o_2 composer = (S.o_2) obj;
                     int changed = S.b_2.w(1);
-                    AnnouncementCard.content(announcement, this.$onDismiss, onAction, this.$modifier, composer, changed);
+                    AnnouncementBanners.AnnouncementBanner(announcement, this.$onDismiss, onAction, this.$modifier, composer, changed);
                     break;
                 }
             case 1:
@@ -57,16 +56,16 @@ public final class DispatchLambda implements n3.e_2 {
                     VpnHomeViewModel vpnHomeViewModel = (VpnHomeViewModel) this.$owner;
                     S.o_2 composer = (S.o_2) obj;
                     int changed = S.b_2.w(1);
-                    HomeScreen.content(this.$modifier, this.$onDismiss, onAction, vpnHomeViewModel, composer, changed);
+                    NodeSelectKt.NodeSelectContent(this.$modifier, this.$onDismiss, onAction, vpnHomeViewModel, composer, changed);
                     break;
                 }
             default:
                 {
                     n3.a_2 onAction = (n3.a_2) this.$item;
-                    VpnScreenViewModel viewModel = (VpnScreenViewModel) this.$owner;
+                    Object viewModel = this.$owner;
                     S.o_2 composer = (S.o_2) obj;
                     int changed = S.b_2.w(1);
-                    VpnComposables.showVpnScreen(this.$modifier, this.$onDismiss, onAction, viewModel, composer, changed);
+                    VpnScreenKt.VpnScreen(this.$modifier, this.$onDismiss, onAction, viewModel, composer, changed);
                     break;
                 }
         }
