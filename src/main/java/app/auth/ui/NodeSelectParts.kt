@@ -1,19 +1,15 @@
 package app.auth.ui
 
 import access.AccessStatus
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -23,11 +19,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.retry.ConnectionState
 import app.ui.ThemePalettes
 import com.brivefen.R
+import com.brivefen.data.api.model.Announcement
+import com.brivefen.data.api.model.AppReleaseData
 import com.brivefen.data.api.model.NodeInfo
 import state.UiGate
 
@@ -41,9 +39,9 @@ import state.UiGate
 private inline fun <reified T> S.Y_2.read(): T? = value as? T
 
 /**
- * The pull-to-refresh body of the home tab: the connection error, the membership chip, the connect
- * button (ConnectClickAction: connect, disconnect, or the paywall when the membership is blocked),
- * the shown node (a tap opens the node picker), the routing mode and the YouTube ad-block switch.
+ * The pull-to-refresh body of the home tab: the connection error above the home cards
+ * (MainScreenContent), which get the tab's state: the shown node and its latency, the connect
+ * button's node and launcher, the node picker's flag, the routing mode and the ad-block switch.
  */
 class w_2(
     val onBack: n3.a_2?,
@@ -74,72 +72,52 @@ class w_2(
 
 @Composable
 private fun NodeSelectBody(body: w_2) {
-    val colors = ThemePalettes.current
     val vm = body.viewModel
-    val state = body.connectionState.read<ConnectionState>()
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
+    Column(modifier = Modifier.fillMaxSize()) {
         val message = body.statusMessage.read<String>()
         if (!message.isNullOrEmpty()) {
-            Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
-        }
-        NodeSelectKt.MembershipCard(body.uiState.membership, true, body.onOpenMembership, S.o_2.wrap(currentComposer), 0)
-        val label = when (state) {
-            ConnectionState.CONNECTED -> R.string.vpn_status_connected
-            ConnectionState.CONNECTING -> R.string.notif_connecting
-            else -> R.string.status_offline
-        }
-        val onConnect = ConnectClickAction(vm, body.uiState, body.currentNode, body.onOpenMembership, body.connectionState, body.launcher)
-        Button(onClick = { onConnect.a() }, modifier = Modifier.fillMaxWidth().height(52.dp)) {
-            Text(stringResource(label))
-        }
-        if (body.autoPending) {
-            Text(stringResource(R.string.node_auto_select), color = colors.textSecondary, style = MaterialTheme.typography.labelMedium)
-        }
-        val node = body.displayedNode
-        val openSheet = StateToggleLambda(body.showNodeSheet, 3)
-        if (node != null) {
-            val latency = (body.latencies.value as? Map<*, *>)?.get(node.id) as? Number
-            val favorite = (vm.favoriteIds.collectAsState().value as? Set<*>)?.contains(node.id) == true
-            NodeSelectKt.NodeItem(true, node, state == ConnectionState.CONNECTED, latencyLabel(latency), favorite, openSheet,
-                S.o_2.wrap(currentComposer), 0)
-        } else {
             Text(
-                stringResource(R.string.node_pick_hint),
-                color = colors.textSecondary,
-                modifier = Modifier.fillMaxWidth().clickable { openSheet.a() }.padding(vertical = 12.dp),
+                message,
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
-        if (body.latencyTesting.read<Boolean>() == true) {
-            Text(stringResource(R.string.node_testing), color = colors.textSecondary, style = MaterialTheme.typography.labelMedium)
-        }
-        NodeSelectKt.RouteModePicker(body.routeMode.read<String>() ?: "global", body.smartRouteAvailable.read<Boolean>() == true,
-            ProxyModeHandler(vm), S.o_2.wrap(currentComposer), 0)
+        val node = body.displayedNode
+        val latency = node?.let { (body.latencies.value as? Map<*, *>)?.get(it.id) as? Number }?.toLong()?.takeIf { it >= 0 }
+        val release = vm.appReleaseRepo.settingsState.collectAsState().value as? AppReleaseData
+        val announcement = vm.bannerAnnouncement.collectAsState().value as? Announcement
         val adBlock = vm.youtubeAdBlock.collectAsState().value as? Boolean ?: true
-        NodeSelectKt.SwitchCard(adBlock, AdBlockHandler(vm), S.o_2.wrap(currentComposer), 0)
+        // The cards of the home tab (MainScreenContent): update and announcement banners, membership,
+        // the connect button (ConnectClickAction), the node card (a tap opens the picker: showNodeSheet),
+        // the routing mode and the ad-block switch.
+        val cards = MainScreenContent(
+            vm,
+            body.onBack,
+            body.uiState,
+            body.onOpenMembership,
+            body.connectionState,
+            body.currentNode,
+            body.launcher,
+            body.autoPending,
+            node,
+            fixedState(release),
+            fixedState(announcement),
+            fixedState(latency),
+            fixedState(node?.nodeName),
+            body.showNodeSheet,
+            fixedState(body.routeMode.read<String>() ?: "global"),
+            fixedState(body.smartRouteAvailable.read<Boolean>() == true),
+            fixedState(adBlock),
+        )
+        BoxWithConstraints(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            cards.d(androidx.compose.foundation.layout.b_2(this, LocalDensity.current), S.o_2.wrap(currentComposer), 0)
+        }
     }
 }
 
-/** A latency in ms as the node card shows it; none for an untested or unreachable node. */
-internal fun latencyLabel(ms: Number?): String? = ms?.toInt()?.takeIf { it >= 0 }?.let { "$it ms" }
-
-/** The routing-mode picker's choice: stored and applied (VpnHomeViewModel.setProxyMode). */
-class ProxyModeHandler(private val viewModel: VpnHomeViewModel) : n3.c_2 {
-    override fun i(p: Any?): Any? {
-        viewModel.setProxyMode(p as String)
-        return Unit
-    }
-}
-
-/** The ad-block switch: stored and applied (VpnHomeViewModel.setYoutubeAdBlock). */
-class AdBlockHandler(private val viewModel: VpnHomeViewModel) : n3.c_2 {
-    override fun i(p: Any?): Any? {
-        viewModel.setYoutubeAdBlock(p as Boolean)
-        return Unit
-    }
-}
+/** A value of this composition as the State that MainScreenContent reads. */
+private fun fixedState(value: Any?): S.S0_2 = S.b_2.p(value)
 
 /** A dialog's or sheet's close: writes false into its flag (kind 0 the node sheet, 1 the membership dialog). */
 class l_2(val state: S.Y_2, @Suppress("UNUSED_PARAMETER") kind: Int) : n3.a_2 {

@@ -83,6 +83,8 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 implements Po
     public final kotlinx.coroutines.flow.MutableStateFlow traffic = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     // the stored YouTube ad-block switch (default on, as the store has it);
     public final kotlinx.coroutines.flow.StateFlow youtubeAdBlock;
+    // the announcement the home banner shows: the first one whose banner was not closed (dismissBanner);
+    public final kotlinx.coroutines.flow.StateFlow bannerAnnouncement;
     // the pull-to-refresh spinner (the same state as loadingState);
     public final S.g0_2 refreshing;
     // the node the service last connected to (null before the first connection).
@@ -154,6 +156,7 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 implements Po
         S.b_2.p("");
         this.globalSettingFlow = C3.J_2.j(settingsStore.getProxyModeFlow(), androidx.lifecycle.N_2.g(this), started, "global");
         this.routeMode = this.globalSettingFlow;
+        this.bannerAnnouncement = HomeFlows.bannerAnnouncement(announcementRepo.getAnnouncements(), settingsStore.getDismissedBannerFlow(), androidx.lifecycle.N_2.g(this));
         this.smartRouteAvailable = HomeFlows.smartRouteAvailable(configRepo.getConfig(), androidx.lifecycle.N_2.g(this));
         this.youtubeAdBlock = C3.J_2.j(settingsStore.getYoutubeAdblockFlow(), androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
         this.autoConnectFlow = C3.J_2.j(kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE), androidx.lifecycle.N_2.g(this), started, Boolean.TRUE);
