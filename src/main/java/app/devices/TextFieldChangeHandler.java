@@ -19,6 +19,11 @@ public final class TextFieldChangeHandler implements n3.c_2 {
         this.stateHolder = stateHolder;
     }
 
+    /** The same handler over a state seen under its other spelling (the search sheet's query). */
+    public TextFieldChangeHandler(runtime.State stateHolder, int variant) {
+        this((Y_2) stateHolder, variant);
+    }
+
     @Override // n3.c_2
     public final Object i(Object value) {
         int variant = this.variant;

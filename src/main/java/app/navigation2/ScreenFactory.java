@@ -179,7 +179,7 @@ public final class ScreenFactory implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         // An unknown continent has no label resource and falls back to its raw name.
-                        Number labelRes = (Integer) ((Map) NodeComposables.countryRegions).get(group.continent);
+                        Number labelRes = (Integer) ((Map) NodeComposables.regionOptions).get(group.continent);
                         // The group is always opened and closed, whether or not a resource exists,
                         // so the slot layout stays the same on both paths.
                         composer.startReplaceableGroup(1767765719);

@@ -81,7 +81,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.N();
                     return unit;
                 }
-                T1.c_2.i(((DeviceTrafficRow) target).usage, null, composer, 0);
+                T1.c_2.i(((DeviceTrafficRow) target).deviceType, null, composer, 0);
                 return unit;
             case 1:
                 S.o_2 composer2 = (S.o_2) obj;
@@ -335,7 +335,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 S.b_2.t(composer7, materializedModifier3, D0.i_2.d);
                 CommonComponents.SectionTitle(Y3.d_2.j0(2131558640, composer7), null, composer7, 0, 2);
-                CommonComponents.SummaryItems(referralSummary.entries, composer7, 0);
+                CommonComponents.SummaryItems(referralSummary.invites, composer7, 0);
                 composer7.p(true);
                 return unit;
             default:

@@ -6,7 +6,6 @@ import S.j0_2;
 import adaptive.AdaptivePages;
 import components.TopBars;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brivefen.data.api.model.NodeInfo;
 
@@ -77,7 +76,7 @@ public final class ScreenContent implements n3.f {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    e0.p_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     y.q_2 measurePolicy = y.p_2.a(y.i_2.c, e0.c_2.p, composer, 0);
                     int compositeKeyHash = composer.P;
                     j0_2 localMap = composer.m();
@@ -100,7 +99,7 @@ public final class ScreenContent implements n3.f {
                     n3.a_2 onAnnouncementClick = this.$onAnnouncementClick;
                     // The top bar is emitted before the content box, so it sits first in the
                     // column.
-                    TopBars.TopBar("Nimbus", null, null, false, a0.j.d(-1081031318, new TopBarActions(0, onAnnouncementClick, $topBarState), composer),
+                    TopBars.TopBar("Nimbus", null, null, false, a0.j.d(-1081031318, new ScreenSectionContent(0, onAnnouncementClick, $topBarState), composer),
                             composer, 24582, 14);
                     // onAnnouncementClick goes to both the top bar actions and MainScreenContent,
                     // so both entry points fire the same callback.
