@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -24,9 +23,7 @@ class DialogContent(
     @JvmField val kind: Int,
 ) : n3.e_2 {
     override fun f(composer: Any?, changed: Any?): Any {
-        @Suppress("UNCHECKED_CAST")
-        val content = { Content() } as @Composable () -> Unit
-        S.callComposable(composer, content)
+        S.callComposable(composer) { Content() }
         return a3.z_2.a
     }
 

@@ -9,14 +9,13 @@ import app.di.ActivityComponent;
 import app.di.ActivityListener;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
-import app.di.ComposeLambdaHolder;
 import app.navigation2.AppContent;
 import app.secure.storage.SessionManager;
 import app.secure.storage.SettingsStore;
 import app.state.StateRegistry;
+import app.traffic.ScreenContent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The launcher activity. ActivityListener 0 injects it and 1 sets up its compat delegate; its
@@ -60,7 +59,9 @@ public final class MainActivity extends ActivityBase implements GeneratedCompone
         super.onCreate(savedInstanceState);
         // The navigation root follows the session's logged-in state (login page or main shell).
         AppContent.setLoggedIn(((SessionManager) ((AppComponentImpl) generatedComponent()).graph.sessionManagerProvider.get()).isLoggedInFlow);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposeLambdaHolder.composeLambda);
+        // The root is the theme (app.traffic.ScreenContent kind 1: ui.AppKt.App with the stored theme
+        // mode), around MainComposables.content, the shared ComposeLambdaHolder lambda.
+        ComponentActivityKt.setContent(this, null, new a0.d_2(-1, new ScreenContent(1, this), true));
     }
 
     /** The saved-state registry of this activity, as the compat listener reads it. */
