@@ -2,21 +2,22 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.vpn.MainViewModel
+import app.vpn.ProfileSaver
 import kotlinx.coroutines.launch
 
 /**
- * A click action that captures a view model and a value. Kind 13 is the settings page's routing
- * option row (ScreenSectionContent's default body): it stores the chosen mode.
+ * A click action that holds the values it acts on. Kind 13 (settings view model, option key): the
+ * settings page's theme row stores the chosen theme (ProfileSaver).
  */
-class CapturingAction(
-    @JvmField val kind: Int,
-    @JvmField val target: Any?,
-    @JvmField val value: Any?,
-) : n3.a_2 {
+class CapturingAction(private val kind: Int, private val first: Any?, private val second: Any?) : n3.a_2 {
     override fun a(): Any {
-        val viewModel = target as MainViewModel
-        val mode = value as String
-        viewModel.viewModelScope.launch { viewModel.settings.setProxyMode(mode) }
-        return a3.z_2.a
+        when (kind) {
+            13 -> {
+                val vm = first as MainViewModel
+                val key = second as String
+                vm.viewModelScope.launch { ProfileSaver(vm, key).run() }
+            }
+        }
+        return kotlin.Unit
     }
 }

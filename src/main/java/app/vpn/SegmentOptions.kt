@@ -1,11 +1,13 @@
 package app.vpn
 
-/** The settings page's routing option row: each mode's key and its label. */
+import com.brivefen.R
+
+/** The settings page's theme choices: the stored key ("theme" in the settings store) and its label. */
 object SegmentOptions {
     @JvmField
     val items: List<a3.j> = listOf(
-        a3.j("global", 2131558572),
-        a3.j("smart", 2131558574),
-        a3.j("video_only", 2131558576),
+        a3.j("system", R.string.theme_system),
+        a3.j("light", R.string.theme_light),
+        a3.j("dark", R.string.theme_dark),
     )
 }

@@ -28,7 +28,7 @@ public final class ScreenContent implements n3.f {
     public final S0_2 $serverName;
     public final S.Y_2 $serverState;
     public final S0_2 $youtubeAdBlock;
-    public final MembershipState $membershipState;
+    public final HomeUiState $membershipState;
     public final n3.a_2 $onMembershipClick;
     public final VpnHomeViewModel $viewModel;
     public final boolean $proxyEnabled;
@@ -40,7 +40,7 @@ public final class ScreenContent implements n3.f {
      * variant comes last. Only 0 selects the page body; every other value takes the default
      * branch.
      */
-    public ScreenContent(n3.a_2 onAnnouncementClick, S0_2 topBarState, VpnHomeViewModel viewModel, MembershipState membershipState, n3.a_2 onMembershipClick, S.Y_2 serverState, NodeInfo node, c.i_2 settings, boolean proxyEnabled, NodeInfo currentNode, S0_2 appUpdate, S0_2 announcement, S0_2 pingMs, S0_2 serverName, S.Y_2 dnsState, S0_2 proxyUrl, S0_2 proxyModeEnabled, S0_2 youtubeAdBlock, int variant) {
+    public ScreenContent(n3.a_2 onAnnouncementClick, S0_2 topBarState, VpnHomeViewModel viewModel, HomeUiState membershipState, n3.a_2 onMembershipClick, S.Y_2 serverState, NodeInfo node, c.i_2 settings, boolean proxyEnabled, NodeInfo currentNode, S0_2 appUpdate, S0_2 announcement, S0_2 pingMs, S0_2 serverName, S.Y_2 dnsState, S0_2 proxyUrl, S0_2 proxyModeEnabled, S0_2 youtubeAdBlock, int variant) {
         this.variant = variant;
         this.$onAnnouncementClick = onAnnouncementClick;
         this.$topBarState = topBarState;
