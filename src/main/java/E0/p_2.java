@@ -4,7 +4,8 @@ import app.invites.InvitesViewModel;
 
 /**
  * The app's one-argument function references that R8 merged under this name; kind selects the
- * referenced member. Kind 10 is InvitesViewModel::updateCode (the apply-code field).
+ * referenced member. Kind 5 is VpnHomeViewModel::toggleFavorite (the node star on the home tab), kind 10
+ * InvitesViewModel::updateCode (the apply-code field).
  */
 public final class p_2 extends o3.FunctionReference implements n3.c_2 {
     public final int kind;
@@ -17,6 +18,9 @@ public final class p_2 extends o3.FunctionReference implements n3.c_2 {
     @Override
     public final Object i(Object value) {
         switch (kind) {
+            case 5:
+                ((app.auth.ui.VpnHomeViewModel) this.e).toggleFavorite(((Number) value).longValue());
+                return a3.z_2.a;
             case 10:
                 ((InvitesViewModel) this.e).updateCode((String) value);
                 return a3.z_2.a;
