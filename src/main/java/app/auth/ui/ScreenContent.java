@@ -6,7 +6,6 @@ import S.j0_2;
 import adaptive.AdaptivePages;
 import components.TopBars;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brivefen.data.api.model.NodeInfo;
 
@@ -29,7 +28,7 @@ public final class ScreenContent implements n3.f {
     public final S0_2 $serverName;
     public final S.Y_2 $serverState;
     public final S0_2 $youtubeAdBlock;
-    public final MembershipState $membershipState;
+    public final HomeUiState $membershipState;
     public final n3.a_2 $onMembershipClick;
     public final VpnHomeViewModel $viewModel;
     public final boolean $proxyEnabled;
@@ -41,7 +40,7 @@ public final class ScreenContent implements n3.f {
      * variant comes last. Only 0 selects the page body; every other value takes the default
      * branch.
      */
-    public ScreenContent(n3.a_2 onAnnouncementClick, S0_2 topBarState, VpnHomeViewModel viewModel, MembershipState membershipState, n3.a_2 onMembershipClick, S.Y_2 serverState, NodeInfo node, c.i_2 settings, boolean proxyEnabled, NodeInfo currentNode, S0_2 appUpdate, S0_2 announcement, S0_2 pingMs, S0_2 serverName, S.Y_2 dnsState, S0_2 proxyUrl, S0_2 proxyModeEnabled, S0_2 youtubeAdBlock, int variant) {
+    public ScreenContent(n3.a_2 onAnnouncementClick, S0_2 topBarState, VpnHomeViewModel viewModel, HomeUiState membershipState, n3.a_2 onMembershipClick, S.Y_2 serverState, NodeInfo node, c.i_2 settings, boolean proxyEnabled, NodeInfo currentNode, S0_2 appUpdate, S0_2 announcement, S0_2 pingMs, S0_2 serverName, S.Y_2 dnsState, S0_2 proxyUrl, S0_2 proxyModeEnabled, S0_2 youtubeAdBlock, int variant) {
         this.variant = variant;
         this.$onAnnouncementClick = onAnnouncementClick;
         this.$topBarState = topBarState;
@@ -77,7 +76,7 @@ public final class ScreenContent implements n3.f {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    e0.p_2 fillElement = androidx.compose.foundation.layout.d_2.c;
                     y.q_2 measurePolicy = y.p_2.a(y.i_2.c, e0.c_2.p, composer, 0);
                     int compositeKeyHash = composer.P;
                     j0_2 localMap = composer.m();
@@ -100,7 +99,7 @@ public final class ScreenContent implements n3.f {
                     n3.a_2 onAnnouncementClick = this.$onAnnouncementClick;
                     // The top bar is emitted before the content box, so it sits first in the
                     // column.
-                    TopBars.TopBar("Nimbus", null, null, false, a0.j.d(-1081031318, new TopBarActions(0, onAnnouncementClick, $topBarState), composer),
+                    TopBars.TopBar("Nimbus", null, null, false, a0.j.d(-1081031318, new ScreenSectionContent(0, onAnnouncementClick, $topBarState), composer),
                             composer, 24582, 14);
                     // onAnnouncementClick goes to both the top bar actions and MainScreenContent,
                     // so both entry points fire the same callback.
