@@ -89,7 +89,8 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 implements Po
     public final S.g0_2 refreshing;
     // the node the service last connected to (null before the first connection).
     public Long lastNodeId;
-    // The clock that PollingLoopTask (run as pollJob) publishes, once a second, in ms.
+    // The clock, in ms, that PollingLoopTask publishes once a second while it runs (pollJob is the
+    // slot for its job; nothing launches it yet).
     public final kotlinx.coroutines.flow.MutableStateFlow currentTime = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(System.currentTimeMillis()));
 
     public VpnHomeViewModel(Context context, AuthRepository authRepo, ConfigRepository configRepo, VpnDisconnector vpnController,
