@@ -45,10 +45,6 @@ class InvitesViewModel(
     val refreshing = mutableStateOf(false)
     val loadFailed = mutableStateOf(false)
 
-    /** The apply-code form's states, as app.traffic.ScreenContent kind 5 reads them. */
-    @JvmField val isLoading = S.g0_2(loading)
-    @JvmField val code = S.g0_2(searchText)
-    @JvmField val status = S.g0_2(referralError)
     /**
      * Incremented on every filter change; loads started under an older value are discarded.
      */

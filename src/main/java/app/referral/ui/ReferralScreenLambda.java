@@ -21,7 +21,6 @@ import app.devices.TextFieldChangeHandler;
 import app.invites.InvitesComposables;
 import app.invites.InvitesViewModel;
 import app.notifications.NotificationListContent;
-import app.notifications.NotificationsUiState;
 import app.traffic.DispatchingAction;
 import app.ui.ThemePalettes;
 
