@@ -4,6 +4,8 @@ package q3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +21,10 @@ object a_2 {
     /** the owner's default factory (Hilt's, on a Hilt activity or navigation entry) */
     @JvmStatic
     fun r(owner: ViewModelStoreOwner, composer: Any?): V2.e_2? =
-        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory?.let { V2.e_2(it) }
+        (owner as? HasDefaultViewModelProviderFactory)?.let { withDefault ->
+            val context = S.callValue(composer) { LocalContext.current }
+            V2.e_2(HiltViewModelFactory(context, withDefault.defaultViewModelProviderFactory))
+        }
 
     /** viewModel(modelClass, owner, key = null, factory, extras) */
     @JvmStatic
