@@ -1,5 +1,6 @@
 package app.xray
 
+import app.common.AppUtils2
 import com.brivefen.data.api.model.NodeInfo
 import com.brivefen.data.api.model.RelayDelta
 import com.brivefen.data.api.model.RelayServer
@@ -44,7 +45,7 @@ class RelayConfigSync(
         // The lock serializes refreshes, so each diff runs against the relays the previous refresh
         // left.
         mutex.withLock {
-            val plan = computeServerDiff(relays, delta, allowFallback)
+            val plan = AppUtils2.computeServerDiff(relays, delta, allowFallback)
             // An empty diff returns true without calling the engine.
             if (plan.addedRelays.isEmpty() && plan.effectiveRemove.isEmpty()) return true
 
@@ -84,37 +85,4 @@ class RelayConfigSync(
             return ok
         }
     }
-}
-
-/**
- * The relay diff that AppUtils2.computeServerDiff holds (R8 merged it there; AppUtils2 is not built
- * yet), on [RelayDeltaPlan]'s constructor: the ids to remove (only those of current servers), the
- * servers to add (only new ids), the next list (survivors in their old order, then the added
- * ones), the outbound tags to remove ("proxy-<id>" and relayTag(id) per removed id, plus
- * "youtube-out" when the first server changes while the YouTube route is on) and the relay tag
- * the YouTube outbound should go through. Removing every server with nothing added de-duplicates
- * the removal list.
- */
-internal fun computeServerDiff(oldServers: List<RelayServer>, delta: RelayDelta, isYoutubeActive: Boolean): RelayDeltaPlan {
-    val existingIds = oldServers.map { it.id }
-    @Suppress("UNCHECKED_CAST") val added = delta.add as List<RelayServer>
-    @Suppress("UNCHECKED_CAST") val effectiveRemoved = (delta.remove as List<Long>).filter { it in existingIds }
-    val keptCount = existingIds.count { it !in effectiveRemoved }
-    val usedFallbackClear = added.size + keptCount <= 0 && effectiveRemoved.isNotEmpty()
-    val idsToRemove = if (usedFallbackClear) effectiveRemoved.distinct() else effectiveRemoved
-    val idsToRemoveSet = idsToRemove.toSet()
-    val addedNew = added.filter { it.id !in existingIds }
-    val newServers = oldServers.filter { it.id !in idsToRemoveSet } + addedNew
-    val outboundTags = ArrayList<String>()
-    for (removedId in idsToRemove) {
-        outboundTags.add("proxy-$removedId")
-        outboundTags.add(XrayConfigBuilder.relayTag(removedId))
-    }
-    val youtubeId = newServers.firstOrNull()?.id
-    var newYoutubeTag: String? = null
-    if (isYoutubeActive && youtubeId != null && youtubeId != oldServers.firstOrNull()?.id) {
-        outboundTags.add("youtube-out")
-        newYoutubeTag = XrayConfigBuilder.relayTag(youtubeId)
-    }
-    return RelayDeltaPlan(idsToRemove, ArrayList(addedNew), ArrayList(newServers), outboundTags, newYoutubeTag, usedFallbackClear)
 }

@@ -36,6 +36,7 @@ import app.secure.storage.SettingsStore
 import app.xray.RelayConfigSync
 import app.xray.XrayConfigBuilder
 import app.xray.XrayEngine
+import com.brivefen.MainActivity
 import com.brivefen.R
 import com.brivefen.data.api.model.HeartbeatRequest
 import com.brivefen.data.api.model.NodeInfo
@@ -501,7 +502,7 @@ class BriveFenVpnService : VpnService() {
         val contentIntent = PendingIntent.getActivity(
             this,
             0,
-            Intent().setClassName(this, "com.brivefen.MainActivity"),
+            Intent(this, MainActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE,
         )
         return NotificationCompat.Builder(this, CHANNEL_ID)
