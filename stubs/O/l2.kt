@@ -31,13 +31,31 @@ object l2 {
             fontWeight = (fontWeight as? S0.k_2)?.real,
             fontFamily = fontFamily as? androidx.compose.ui.text.font.FontFamily,
             letterSpacing = if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
-            textAlign = (textAlign as? Z0.k_2)?.let { TextAlign(it.a) },
+            textAlign = (textAlign as? Z0.k_2)?.let { align(it.a) },
             lineHeight = if (given(10)) TextUnit(lineHeight) else TextUnit.Unspecified,
-            overflow = if (given(11)) TextOverflow(overflow) else TextOverflow.Clip,
+            overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
             softWrap = if (given(12)) softWrap else true,
             maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
             minLines = if (given(14)) minLines else 1,
             style = K.unwrap(style) ?: LocalTextStyle.current,
         )
+    }
+
+    // TextAlign's and TextOverflow's constructors are not callable from outside their library: the
+    // values by their constants.
+    private fun align(value: Int): TextAlign = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
     }
 }

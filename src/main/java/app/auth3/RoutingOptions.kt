@@ -28,7 +28,7 @@ object RoutingOptions {
     val code = lambda { Text("Code") }
 
     @JvmField
-    val sendCode = lambda { Text(stringResource(2131558903)) }
+    val sendCode = rowLambda { Text(stringResource(2131558903)) }
 
     @JvmField
     val google = rowLambda {
