@@ -23,19 +23,28 @@ class InvitesViewModel(
     /** The reward of the last applied code, while its notice shows. */
     val rewardState = mutableStateOf<ReferralState?>(null)
 
+    /** The apply-code form's states (ScreenContent kind 5): busy, the code field, the last status or error code. */
+    @JvmField
+    val isLoading = S.g0_2(loading)
+    @JvmField
+    val code = S.g0_2(searchText)
+    @JvmField
+    val status = S.g0_2(errorMessage)
+
     val activeFilter = mutableStateOf("all")
+    /** The selected invites tab (the filter chips read it under this name). */
+    @JvmField
+    val selectedCategory = activeFilter
 
     @get:JvmName("getItemsState")
     val items = mutableStateOf<List<InviteListItem>>(emptyList())
     val summary = mutableStateOf<InvitesSummary?>(null)
+    /** The invites page's counts (the page reads [summary] under this name). */
+    val invitesSummary get() = summary
     val hasMore = mutableStateOf(true)
     val refreshing = mutableStateOf(false)
     val loadFailed = mutableStateOf(false)
 
-    /** The apply-code form's states, as app.traffic.ScreenContent kind 5 reads them. */
-    @JvmField val isLoading = S.g0_2(loading)
-    @JvmField val code = S.g0_2(searchText)
-    @JvmField val status = S.g0_2(referralError)
     /**
      * Incremented on every filter change; loads started under an older value are discarded.
      */
@@ -65,6 +74,15 @@ class InvitesViewModel(
 
     fun getItems(): List<InviteListItem> {
         return items.value
+    }
+
+    /** The loaded invites (the page reads [getItems] under this name). */
+    fun invites(): List<InviteListItem> = getItems()
+
+    /** "Load more" after a failed page: clears the failure and loads the next page again. */
+    fun refresh() {
+        loadFailed.value = false
+        loadNextPage()
     }
 
     fun loadNextPage() {
