@@ -8,7 +8,9 @@ import app.auth2.ConfigRepository
 import app.di.AppComponent
 import app.secure.storage.EncryptedTokenStore
 import app.secure.storage.SessionManager
+import app.secure.storage.SettingsDataStoreKt
 import app.secure.storage.SettingsStore
+import androidx.datastore.preferences.core.edit
 import com.brivefen.BriveFenApp
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -18,6 +20,11 @@ import org.robolectric.Shadows.shadowOf
 /** The stand-in server and the app's own REST client (its singleton graph), for the view-model tests. */
 class TestBackend(seedJson: String? = null) : AutoCloseable {
     val server: ApiServer = ApiServer.start(seedJson)
+
+    init {
+        // The settings store is one per process: each test starts from the defaults, as a fresh install does.
+        runBlocking { SettingsDataStoreKt.getDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+    }
 
     override fun close() = server.close()
 
