@@ -62,6 +62,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     private val sessions = mutableListOf<Session>()
     private val traffic = mutableListOf<Traffic>()
     private val invites = mutableListOf<Invite>()
+    private val failures = mutableMapOf<String, Int>()  // route -> status of its next answer
     private val codes = mutableMapOf<String, Code>()           // email -> last code sent
     private val oauth = mutableMapOf<String, String>()         // desktop session id -> web login token
     private val webLogin = mutableMapOf<String, Pending>()     // web login token -> user
@@ -131,6 +132,8 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
         val u = userBy(email) ?: error("no user $email")
         traffic += Traffic(u.id, now(), nodeId, devices.find { it.userId == u.id && it.deviceId == deviceId }?.id, uplink, downlink)
     }
+    /** Makes the next request of route (e.g. "GET client/devices") fail with status and the code INTERNAL_ERROR. */
+    @Synchronized @JvmOverloads fun failNext(route: String, status: Int = 500) { failures[route] = status }
     /** Names of the user's devices, in order. */
     @Synchronized fun deviceNames(email: String): List<String?> = devices.filter { it.userId == userBy(email)?.id }.map { it.name }
 
@@ -170,6 +173,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     }
 
     private fun route(ex: HttpExchange, method: String, seg: List<String>, q: Map<String, String>, req: JsonObject): Any = when ("$method ${seg.joinToString("/")}") {
+        in failures -> throw Fail(failures.remove("$method ${seg.joinToString("/")}")!!, "INTERNAL_ERROR", "injected failure")
         "POST auth/login" -> {
             val u = userBy(req.need("email")) ?: throw Fail(400, "INVALID_CREDENTIALS", "wrong email or password")
             if (u.password == null) throw Fail(400, "NO_PASSWORD", "this account has no password; sign in with Google or Apple")
@@ -429,6 +433,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
         return obj("plan_name" to m.planName, "level_name" to m.levelName, "expires_at" to iso(m.expiresAt),
             "traffic_reset_at" to today.withDayOfMonth(1).plusMonths(1).atStartOfDay(zone).toInstant().toString(),
             "today" to period(mine.filter { day(it) == today }), "yesterday" to period(mine.filter { day(it) == today.minusDays(1) }),
+            "last_7_days" to period(mine.filter { !day(it).isBefore(today.minusDays(6)) }), "last_30_days" to period(month),
             "daily_trend" to (6 downTo 0).map { n -> today.minusDays(n.toLong()).let { d -> JsonObject(mapOf("date" to JsonPrimitive(d.toString())) + period(mine.filter { day(it) == d })) } },
             "by_node" to month.groupBy { it.nodeId }.map { (id, l) -> obj("node_id" to (id ?: 0), "node_name" to (nodes.find { it.long("id") == id }?.str("node_name") ?: ""), "total_bytes" to l.sumOf { it.up + it.down }) }
                 .sortedByDescending { it.long("total_bytes") },

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brivefen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** MainActivity started through the app's own Application, read and driven through its semantics tree. */
@@ -60,6 +61,64 @@ class AppScreen {
         return this
     }
 
+    /**
+     * Clicks the main page's tab until text shows: a click that lands before the start's redirect to "main"
+     * (which replaces the page, and its selected tab, once the stored session is read) is clicked again.
+     */
+    fun openTab(tab: String, text: String): AppScreen {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" not shown; the screen shows ${texts()}" }
+            click(tab)
+            repeat(10) { if (text !in texts()) Thread.sleep(50) }
+        }
+        return this
+    }
+
+    /** The texts shown in the open dialog (its own window), in order; empty when none is open. */
+    fun dialogTexts(): List<String> {
+        settle()
+        val root = dialogRoot() ?: return emptyList()
+        val texts = mutableListOf<String>()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode) { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.let { list -> texts += list.map { it.text } }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        }
+        return texts.filter { it.isNotEmpty() }
+    }
+
+    /** Runs the app until the open dialog shows text. */
+    fun waitForDialog(text: String): AppScreen {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in dialogTexts()) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" not in a dialog; it shows ${dialogTexts()}" }
+            Thread.sleep(20)
+        }
+        return this
+    }
+
+    /** Clicks the clickable element of the open dialog that shows text. */
+    fun clickInDialog(text: String): AppScreen {
+        waitForDialog(text)
+        var node: SemanticsNode? = null
+        walk(dialogRoot()!!.semanticsOwner.rootSemanticsNode) { if (node == null && it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it)) node = it }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Types value into the open dialog's text field. */
+    fun typeInDialog(value: String): AppScreen {
+        var node: SemanticsNode? = null
+        walk(dialogRoot()!!.semanticsOwner.rootSemanticsNode) { if (node == null && it.config.getOrNull(SemanticsActions.SetText) != null) node = it }
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+
+    private fun dialogRoot(): ViewRootForTest? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it) }
+
     private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
@@ -75,7 +134,11 @@ class AppScreen {
         node.children.forEach { walk(it, visit) }
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    // Sends the state writes of clicks to the composition even where Compose's global snapshot watcher was started under an earlier test.
+    private fun settle() {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun root(): ViewRootForTest = find(activity.window.decorView) ?: error("no Compose content")
 
