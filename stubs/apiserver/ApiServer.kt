@@ -70,7 +70,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     private val relays: List<JsonObject> = seed.list("relays")
     private val cnRelays: List<JsonObject> = seed.list("cn_relay_servers")
     private val announcements: List<JsonObject> = seed.list("announcements")
-    private val releases: List<JsonObject> = seed.list("releases")
+    private val releases: MutableList<JsonObject> = seed.list("releases").toMutableList()
     private val template: JsonObject = seed.obj("client_template") ?: DEFAULT_TEMPLATE
     private val routingPresets: JsonElement? = seed["routing_presets"]?.takeIf { it !is JsonNull }
     private val referral: JsonObject = seed.obj("referral") ?: JsonObject(emptyMap())
@@ -120,6 +120,8 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     /** What the browser page GET auth/{provider}?desktop_session_id= does: the poll then answers "completed" with a token. */
     @Synchronized fun completeOauth(sessionId: String, email: String) { oauthLogin(sessionId, email) }
     /** Sets (a web purchase) or removes (null) a membership: the JSON of MembershipInfo, expires_in_days allowed. Settles pending referrals. */
+    @Synchronized fun addRelease(releaseJson: String) { releases += Json.parseToJsonElement(releaseJson).jsonObject }
+
     @Synchronized fun setMembership(email: String, membershipJson: String?) {
         val u = userBy(email) ?: error("no user $email")
         u.membership = membershipJson?.let { membership(Json.parseToJsonElement(it).jsonObject) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The view model of the announcements page (SwitchingProvider case 0): the announcements that the
- * repository holds, fetched again when the page opens or is pulled down.
+ * repository holds, fetched again when the page opens or is pulled down, and then marked seen.
  */
 class i_2(private val repository: AnnouncementRepository) : ViewModel() {
     val announcements = repository.announcements
@@ -29,6 +29,8 @@ class i_2(private val repository: AnnouncementRepository) : ViewModel() {
         viewModelScope.launch {
             try {
                 repository.refresh()
+                // The list has been seen: the bell's badge counts only what came after.
+                repository.markAnnouncementsSeen()
             } finally {
                 loadingState.value = false
             }

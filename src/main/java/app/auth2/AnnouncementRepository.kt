@@ -72,7 +72,7 @@ class AnnouncementRepository(
         val updateIds = settingsStore.readAnnouncementsFlow.first()
         val filteredUpdateIds = pruneDismissedIds(updateIds, announcementList)
         if (filteredUpdateIds != updateIds) {
-            settingsStore.setFavoriteNodes(filteredUpdateIds)
+            settingsStore.setReadAnnouncements(filteredUpdateIds)
         }
     }
 
@@ -81,10 +81,10 @@ class AnnouncementRepository(
         // With no announcements loaded, the stored dismissed ids are left untouched.
         if (current.isEmpty()) return
 
-        val currentDismissed = settingsStore.dismissedBannerFlow.first()
+        val currentDismissed = settingsStore.readAnnouncementsFlow.first()
         // Ids are stored as strings. This marks every currently loaded announcement as seen.
         val updated = currentDismissed + current.map { it.id.toString() }
-        settingsStore.setDismissedBannerAnnouncements(updated)
+        settingsStore.setReadAnnouncements(updated)
     }
 
     fun recordAnnouncement(announcement: Announcement?) {

@@ -535,7 +535,7 @@ abstract class AppUtils2 constructor() {
             val uriHandler = LocalUriHandler.current
             val currentDownloadUrl = release?.url
 
-            NavigationUtils.BackHandler(false) {}
+            NavigationUtils.BackHandler(true) {}
 
             // The clickable with no indication and an empty onClick absorbs taps so they do not
             // reach content under the nearly opaque overlay.

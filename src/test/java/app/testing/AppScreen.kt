@@ -50,6 +50,28 @@ class AppScreen {
         return this
     }
 
+    /** Clicks the last clickable element beside the one that shows text (an unlabelled icon button such as a close). */
+    fun clickLastBeside(text: String): AppScreen {
+        waitFor(text)
+        val shown = find { text in labels(it) } ?: error("\"$text\" not shown")
+        val node = shown.parent?.children?.lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("nothing clickable beside \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Clicks the last clickable element inside the one that shows text (an unlabelled button of a merged page or card). */
+    fun clickLastWithin(text: String): AppScreen {
+        waitFor(text)
+        val shown = find { text in labels(it) } ?: error("\"$text\" not shown")
+        val node = shown.children.lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("nothing clickable inside \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
     /** Types value into the text field whose label or placeholder is label. */
     fun type(label: String, value: String): AppScreen {
         waitFor(label)

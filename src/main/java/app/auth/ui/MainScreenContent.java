@@ -188,7 +188,7 @@ public final class MainScreenContent implements n3.f {
             }
             n3.a_2 onMembershipCardClick = (n3.a_2) rememberedClick;
             composer.p(false);
-            NodeSelectKt.MembershipCard(membershipInfo, loading, onMembershipCardClick, composer, 0);
+            HomeCards.MembershipCard(membershipInfo, loading, onMembershipCardClick, composer, 0);
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }

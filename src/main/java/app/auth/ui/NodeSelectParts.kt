@@ -2,7 +2,7 @@ package app.auth.ui
 
 import access.AccessStatus
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +19,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.ThemePalettes
@@ -39,8 +38,8 @@ import state.UiGate
 private inline fun <reified T> S.Y_2.read(): T? = value as? T
 
 /**
- * The pull-to-refresh body of the home tab: the connection error above the home cards
- * (MainScreenContent), which get the tab's state: the shown node and its latency, the connect
+ * The pull-to-refresh body of the home tab: the connection error above the home page
+ * (ScreenContent: top bar and MainScreenContent), which gets the tab's state: the shown node and its latency, the connect
  * button's node and launcher, the node picker's flag, the routing mode and the ad-block switch.
  */
 class w_2(
@@ -88,12 +87,15 @@ private fun NodeSelectBody(body: w_2) {
         val release = vm.appReleaseRepo.settingsState.collectAsState().value as? AppReleaseData
         val announcement = vm.bannerAnnouncement.collectAsState().value as? Announcement
         val adBlock = vm.youtubeAdBlock.collectAsState().value as? Boolean ?: true
-        // The cards of the home tab (MainScreenContent): update and announcement banners, membership,
-        // the connect button (ConnectClickAction), the node card (a tap opens the picker: showNodeSheet),
-        // the routing mode and the ad-block switch.
-        val cards = MainScreenContent(
-            vm,
+        val unread = vm.announcementRepo.unreadAnnouncements.collectAsState().value ?: 0
+        // The home page (ScreenContent, PullToRefreshBox body): the top bar with the announcements
+        // bell (badge while unread > 0, a tap opens the list) above the home cards (MainScreenContent):
+        // update and announcement banners, membership, the connect button (ConnectClickAction), the
+        // node card (a tap opens the picker: showNodeSheet), the routing mode and the ad-block switch.
+        val page = ScreenContent(
             body.onBack,
+            fixedState(unread),
+            vm,
             body.uiState,
             body.onOpenMembership,
             body.connectionState,
@@ -109,9 +111,10 @@ private fun NodeSelectBody(body: w_2) {
             fixedState(body.routeMode.read<String>() ?: "global"),
             fixedState(body.smartRouteAvailable.read<Boolean>() == true),
             fixedState(adBlock),
+            1,
         )
-        BoxWithConstraints(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            cards.d(androidx.compose.foundation.layout.b_2(this, LocalDensity.current), S.o_2.wrap(currentComposer), 0)
+        Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            page.d(y.o_2(this), S.o_2.wrap(currentComposer), 0)
         }
     }
 }

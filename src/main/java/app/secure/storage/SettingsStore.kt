@@ -49,6 +49,7 @@ class SettingsStore(private val context: Context) {
      * Replaces the whole stored set. Callers must pass the merged set.
      */
     suspend fun setDismissedBannerAnnouncements(values: Set<String>) { context.dataStore.edit { it[dismissedBannerAnnouncementsKey] = values } }
+    suspend fun setReadAnnouncements(values: Set<String>) { context.dataStore.edit { it[readAnnouncementsKey] = values } }
     suspend fun setFavoriteNodes(values: Set<String>) { context.dataStore.edit { it[favoriteNodesKey] = values } }
 
     /**
