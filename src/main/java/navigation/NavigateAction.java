@@ -6,7 +6,8 @@ import functions.ProducerBlock;
 
 /**
  * Navigation clicks of the graph's pages. Kinds 2, 3 and 4 (the main page) open "announcements",
- * "referral" and "paywall" as single top; kinds 5, 6 and 7 (those pages' back actions) return to the
+ * "paywall" and "referral" as single top (the settings tab hands the second on to its upgrade button
+ * and the third to its invite row); kinds 5, 6 and 7 (those pages' back actions) return to the
  * previous page.
  */
 public final class NavigateAction implements ProducerBlock {
@@ -25,10 +26,10 @@ public final class NavigateAction implements ProducerBlock {
                 navController.navigate("announcements", new NavTransitionFunction(2));
                 break;
             case 3:
-                navController.navigate("referral", new NavTransitionFunction(2));
+                navController.navigate("paywall", new NavTransitionFunction(3));
                 break;
             case 4:
-                navController.navigate("paywall", new NavTransitionFunction(3));
+                navController.navigate("referral", new NavTransitionFunction(2));
                 break;
             default:
                 navController.real.popBackStack();

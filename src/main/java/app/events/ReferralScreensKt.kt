@@ -216,12 +216,6 @@ private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
             }
             if (summary.canEnterCode != false) {
                 Card(colors = CardDefaults.cardColors(containerColor = ThemePalettes.current.surface)) {
-                    Text(
-                        stringResource(R.string.invite_code_title),
-                        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                        color = ThemePalettes.current.textPrimary,
-                        style = MaterialTheme.typography.titleMedium,
-                    )
                     AppBlock(remember(viewModel) { ScreenContent(5, viewModel) })
                 }
             } else {

@@ -61,7 +61,7 @@ fun SettingsScreen(modifier: Modifier, onUpgrade: Any?, onInvite: Any?, given: M
     val onUpgradeAction = remember(onUpgrade) { action(onUpgrade) }
     val onInviteAction = remember(onInvite) { action(onInvite) }
 
-    Box(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    Box(modifier.fillMaxSize()) {
         val page = a0.d_2(-1, MainPageContent(
             vm, onUpgradeAction, S.g0_2.of(membership), systemLanguage, S.g0_2.of(theme), S.g0_2.of(override),
             S.g0_2.of(detected), pickerShown, S.g0_2.of(error), languageShown, onInviteAction, logoutShown,

@@ -60,6 +60,35 @@ class AppScreen {
         return this
     }
 
+    /**
+     * Lays the Compose content out again. Robolectric draws nothing, and Compose measures again on a draw
+     * unless the view's size changes, so a lazy list shows the items it got after its first layout only then.
+     */
+    fun relayout(): AppScreen {
+        root().view.requestLayout()
+        settle()
+        return this
+    }
+
+    /** Types value into the text field that now holds current. */
+    fun retype(current: String, value: String): AppScreen {
+        waitFor(current)
+        val node = find { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current }
+            ?: error("no text field holds \"$current\"")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+
+    /** Scrolls the vertical lazy list to the item at index and lays out again; throws when the list holds fewer items. */
+    fun scrollTo(index: Int): AppScreen {
+        relayout()
+        val list = find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            ?: error("no vertical lazy list")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        return relayout()
+    }
+
     private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
