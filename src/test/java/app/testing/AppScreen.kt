@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brivefen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** MainActivity started through the app's own Application, read and driven through its semantics tree. */
@@ -59,6 +60,88 @@ class AppScreen {
         settle()
         return this
     }
+
+    /** Clicks like click, but leaves the app unrun afterwards (to act on the server before the app goes on). */
+    fun press(text: String): AppScreen {
+        waitFor(text)
+        val node = find { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+            ?: error("nothing clickable shows \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return this
+    }
+
+    /** Types value into the text field that now shows shown (its label gone once it holds text). */
+    fun typeOver(shown: String, value: String): AppScreen {
+        waitFor(shown)
+        val node = find { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown }
+            ?: error("no text field shows \"$shown\"")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+
+    /** Clicks the last clickable element that shows text (a submit button under a tab of the same name). */
+    fun clickLast(text: String): AppScreen {
+        waitFor(text)
+        var node: SemanticsNode? = null
+        walk(root().semanticsOwner.rootSemanticsNode) { if (it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it)) node = it }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Clicks the first clickable element that shows no text, field or description (an icon button). */
+    fun clickUnlabelled(): AppScreen {
+        val node = find { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it).isEmpty() &&
+            it.config.getOrNull(SemanticsProperties.EditableText) == null } ?: error("no unlabelled clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** The texts shown in the open dialog (its own window), in order; empty when none is open. */
+    fun dialogTexts(): List<String> {
+        settle()
+        val root = dialogRoot() ?: return emptyList()
+        val texts = mutableListOf<String>()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode) { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.let { list -> texts += list.map { it.text } }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        }
+        return texts.filter { it.isNotEmpty() }
+    }
+
+    /** Runs the app until the open dialog shows text. */
+    fun waitForDialog(text: String): AppScreen {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in dialogTexts()) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" not in a dialog; it shows ${dialogTexts()}" }
+            Thread.sleep(20)
+        }
+        return this
+    }
+
+    /** Clicks the clickable element of the open dialog that shows text. */
+    fun clickInDialog(text: String): AppScreen {
+        waitForDialog(text)
+        var node: SemanticsNode? = null
+        walk(dialogRoot()!!.semanticsOwner.rootSemanticsNode) { if (node == null && it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it)) node = it }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Types value into the open dialog's text field. */
+    fun typeInDialog(value: String): AppScreen {
+        var node: SemanticsNode? = null
+        walk(dialogRoot()!!.semanticsOwner.rootSemanticsNode) { if (node == null && it.config.getOrNull(SemanticsActions.SetText) != null) node = it }
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+
+    private fun dialogRoot(): ViewRootForTest? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it) }
 
     private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +

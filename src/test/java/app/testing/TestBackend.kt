@@ -43,6 +43,16 @@ class TestBackend(seedJson: String? = null) : AutoCloseable {
         }
     }
 
+    /**
+     * Lets the settings writes the app started on the main looper finish: DataStore runs a write's
+     * transform on the caller's dispatcher, so one left queued on this test's looper would hold up
+     * every later write (the next test's too). A write from another thread is queued behind them.
+     */
+    fun finishSettingsWrites() {
+        val done = java.util.concurrent.atomic.AtomicBoolean()
+        Thread { runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).setServerAddress(server.baseUrl) }; done.set(true) }.start()
+        awaitMain { done.get() }
+    }
 }
 
 /** A logged-in client's parts. */
