@@ -170,6 +170,44 @@ class AppScreen {
         return relayout()
     }
 
+    /** Clicks like click, but leaves the app unrun afterwards (to act on the server before the app goes on). */
+    fun press(text: String): AppScreen {
+        waitFor(text)
+        val node = find { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+            ?: error("nothing clickable shows \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return this
+    }
+
+    /** Types value into the text field that now shows shown (its label gone once it holds text). */
+    fun typeOver(shown: String, value: String): AppScreen {
+        waitFor(shown)
+        val node = find { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown }
+            ?: error("no text field shows \"$shown\"")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+        return this
+    }
+
+    /** Clicks the last clickable element that shows text (a submit button under a tab of the same name). */
+    fun clickLast(text: String): AppScreen {
+        waitFor(text)
+        var node: SemanticsNode? = null
+        walk(root().semanticsOwner.rootSemanticsNode) { if (it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it)) node = it }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Clicks the first clickable element that shows no text, field or description (an icon button). */
+    fun clickUnlabelled(): AppScreen {
+        val node = find { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it).isEmpty() &&
+            it.config.getOrNull(SemanticsProperties.EditableText) == null } ?: error("no unlabelled clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
     private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
