@@ -46,7 +46,7 @@ fun AppNavHost(modifier: Modifier, loggedInFlow: StateFlow<Boolean>) {
     }
     val loggedInState = remember(loggedIn) { LoggedInState(loggedIn) }
     @Suppress("UNCHECKED_CAST")
-    val redirect = LoginRedirectEffect(navController, loggedInState, null) as suspend CoroutineScope.() -> Unit
+    val redirect = remember(navController, loggedInState) { LoginRedirectEffect(navController, loggedInState, null) as suspend CoroutineScope.() -> Unit }
     LaunchedEffect(loggedIn.value, redirect)
 }
 

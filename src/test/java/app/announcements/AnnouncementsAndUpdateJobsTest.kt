@@ -12,7 +12,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /** Announcements (bell, list, banner) and app updates (banner, skip, forced upgrade) on the home screen (carol: no membership, no nodes). */
-@Ignore("passes alone, but after ui.ResponsiveContainerTest and app.auth.ui.VpnHomeViewModelTest in the same JVM the home never loads (no request reaches the server); see the paynews report")
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementsAndUpdateJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as BriveFenApp

@@ -3,7 +3,6 @@ package app.devices
 import app.testing.AppScreen
 import app.testing.TestBackend
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The devices tab (D1-D3) from MainActivity against the stand-in server; alice has two devices plus this one. */
-@Ignore("Pass alone (-Dtest=DevicesScreenTest,TrafficScreenTest); in the full suite the tab click does not switch tabs: some earlier test leaves state behind, not yet found")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class DevicesScreenTest {

@@ -5,7 +5,6 @@ import android.content.Intent
 import app.testing.AppScreen
 import app.testing.TestBackend
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The paywall's jobs from the home screen of an account without a membership, against the stand-in server. */
-@Ignore("passes alone, but after ui.ResponsiveContainerTest and app.auth.ui.VpnHomeViewModelTest in the same JVM the home never loads (no request reaches the server); see the paynews report")
 @RunWith(RobolectricTestRunner::class)
 class PaywallScreenJobsTest {
     private val backend = TestBackend()

@@ -3,7 +3,6 @@ package app.traffic
 import app.testing.AppScreen
 import app.testing.TestBackend
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +11,6 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /** The traffic tab (T1) from MainActivity against the stand-in server. */
-@Ignore("Pass alone (-Dtest=DevicesScreenTest,TrafficScreenTest); in the full suite the tab click does not switch tabs: some earlier test leaves state behind, not yet found")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class TrafficScreenTest {
