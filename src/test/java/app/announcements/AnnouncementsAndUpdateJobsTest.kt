@@ -33,12 +33,8 @@ class AnnouncementsAndUpdateJobsTest {
 
     @After
     fun stop() {
+        backend?.finishSettingsWrites()
         backend?.close()
-        // The settings DataStore is one per process: leave the defaults behind.
-        runBlocking {
-            settings.setSelectedNodeId(null); settings.setFavoriteNodes(emptySet()); settings.setReadAnnouncements(emptySet())
-            settings.setDismissedBannerAnnouncements(emptySet()); settings.setDismissedUpdateVersion("")
-        }
     }
 
     private fun daysAgo(days: Long) = Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()
