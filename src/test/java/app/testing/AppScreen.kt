@@ -22,7 +22,7 @@ class AppScreen {
     fun texts(): List<String> {
         settle()
         val texts = mutableListOf<String>()
-        walk(root().semanticsOwner.unmergedRootSemanticsNode) { node ->
+        for (root in roots()) walk(root.semanticsOwner.unmergedRootSemanticsNode) { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
             node.config.getOrNull(SemanticsProperties.Text)?.let { list -> texts += list.map { it.text } }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
@@ -66,7 +66,7 @@ class AppScreen {
 
     private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
         var found: SemanticsNode? = null
-        walk(root().semanticsOwner.rootSemanticsNode) { if (found == null && match(it)) found = it }
+        for (root in roots().asReversed()) walk(root.semanticsOwner.rootSemanticsNode) { if (found == null && match(it)) found = it }
         return found
     }
 
@@ -78,6 +78,13 @@ class AppScreen {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun root(): ViewRootForTest = find(activity.window.decorView) ?: error("no Compose content")
+
+    /** The activity's Compose content, then that of the windows shown over it (dialogs, sheets), topmost last. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(root()) + views.filterIsInstance<View>().filter { it.isAttachedToWindow && it !== activity.window.decorView }.mapNotNull { find(it) }
+    }
 
     private fun find(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }

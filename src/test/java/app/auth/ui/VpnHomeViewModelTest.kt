@@ -24,7 +24,7 @@ import app.di.AppComponent
 import app.di.ProviderHolder
 import com.brivefen.BriveFenApp
 
-/** Home jobs V1, V3, V4, V5, V6, V7, V8: the home view model against the stand-in server. */
+/** Home jobs V4, V5, V7: the home view model against the stand-in server (V1, V3, V6, V8 run through the screen: HomeScreenTest, HomeGateScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class VpnHomeViewModelTest {
     private val server = ApiServer.start()
@@ -67,36 +67,6 @@ class VpnHomeViewModelTest {
     }
 
     @Test
-    fun connectAsksForConsentThenStartsTheServiceAndDisconnectStopsIt() {
-        val vm = loggedInHome()
-        assertEquals(3, vm.state.nodes.size)
-        var consent: Any? = null
-        vm.connect(vm.state.membership, n3.c_2 { consent = it; a3.z_2.a })
-        assertNotNull(consent)
-        vm.onVpnPermissionResult(true)
-        val connect = shadowOf(context).nextStartedService
-        assertEquals("com.brivefen.vpn.CONNECT", connect.action)
-        assertEquals(-100L, connect.getLongExtra("node_id", 0))
-        assertEquals(ConnectionState.CONNECTING, vm.connectionStateFlow.value)
-        vm.disconnectAction.a()
-        assertEquals("com.brivefen.vpn.DISCONNECT", shadowOf(context).nextStartedService.action)
-    }
-
-    @Test
-    fun aNodeChosenWhileConnectedIsStoredAndSwitchedTo() {
-        val vm = loggedInHome()
-        ConnStateStore.`update$default`(vm.stateHolder, ConnectionState.CONNECTED, 1L, null, 4)
-        val id = (vm.state.nodes[1] as NodeInfo).id
-        vm.selectNode(id)
-        assertEquals(id, vm.state.selectedNodeId)
-        idleUntil { shadowOf(context).peekNextStartedService() != null }
-        val switch = shadowOf(context).nextStartedService
-        assertEquals("com.brivefen.vpn.SWITCH_NODE", switch.action)
-        assertEquals(id, switch.getLongExtra("node_id", 0))
-        assertEquals(id.toString(), runBlocking { settings.selectedNodeIdFlow.first() })
-    }
-
-    @Test
     fun theLoadedNodesLatenciesAreTested() {
         val vm = loggedInHome()
         idleUntil { (vm.latencies.value as Map<*, *>).size >= 2 }
@@ -114,16 +84,6 @@ class VpnHomeViewModelTest {
     }
 
     @Test
-    fun theProxyModeIsStoredAndSentToTheService() {
-        val vm = loggedInHome()
-        assertEquals("global", runBlocking { settings.proxyModeFlow.first() })
-        vm.setProxyMode("video_only")
-        idleUntil { shadowOf(context).peekNextStartedService() != null }
-        assertEquals("video_only", runBlocking { settings.proxyModeFlow.first() })
-        assertEquals("com.brivefen.vpn.APPLY_SETTINGS", shadowOf(context).nextStartedService.action)
-    }
-
-    @Test
     fun theAdBlockSwitchIsStoredAndSentToTheService() {
         val vm = loggedInHome()
         vm.setYoutubeAdBlock(false)
@@ -132,14 +92,4 @@ class VpnHomeViewModelTest {
         assertEquals("com.brivefen.vpn.APPLY_SETTINGS", shadowOf(context).nextStartedService.action)
     }
 
-    @Test
-    fun anExpiredMembershipShowsTheGateInsteadOfConnecting() {
-        server.setMembership("alice@example.test", """{"plan_name":"Pro","status":"expired","is_active":false,"expires_in_days":-1}""")
-        val vm = loggedInHome()
-        vm.connect(vm.state.membership, n3.c_2 { throw AssertionError("no consent asked") })
-        assertEquals(AccessStatus.Expired, vm.state.gate)
-        assertNull(shadowOf(context).nextStartedService)
-        vm.dismissGate()
-        assertNull(vm.state.gate)
-    }
 }
