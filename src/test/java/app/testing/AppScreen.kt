@@ -83,7 +83,25 @@ class AppScreen {
     private fun roots(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return listOf(root()) + views.filterIsInstance<View>().filter { it.isAttachedToWindow && it !== activity.window.decorView }.mapNotNull { find(it) }
+        return listOf(root()) + views.filterIsInstance<View>()
+            .filter { it.isAttachedToWindow && it !== activity.window.decorView && ownedByActivity(it.context) }.mapNotNull { find(it) }
+    }
+
+    private fun ownedByActivity(context: android.content.Context): Boolean =
+        context === activity || (context is android.content.ContextWrapper && context.baseContext != null && ownedByActivity(context.baseContext))
+
+    /** Clicks the switch (or checkbox) in the innermost row that shows label. */
+    fun toggle(label: String): AppScreen {
+        waitFor(label)
+        fun has(node: SemanticsNode, match: (SemanticsNode) -> Boolean): Boolean = match(node) || node.children.any { has(it, match) }
+        fun isToggle(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ToggleableState) != null && node.config.getOrNull(SemanticsActions.OnClick) != null
+        var row: SemanticsNode? = null
+        for (root in roots()) walk(root.semanticsOwner.unmergedRootSemanticsNode) { if (has(it) { n -> label in labels(n) } && has(it, ::isToggle)) row = it }
+        var toggle: SemanticsNode? = null
+        walk(row ?: error("no switch beside \"$label\"")) { if (toggle == null && isToggle(it)) toggle = it }
+        toggle!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
     }
 
     private fun find(view: View): ViewRootForTest? =

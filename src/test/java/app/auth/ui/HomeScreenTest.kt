@@ -110,3 +110,22 @@ class HomeRoutingScreenTest : HomeScreenTest() {
     }
 }
 
+/** V7: the ad-block switch is stored and the service, told to apply it, stays connected. */
+class HomeAdBlockScreenTest : HomeScreenTest() {
+    @Test
+    fun v7AdBlockOff(): Unit = TestBackend().use { backend ->
+        connected(backend).toggle("YouTube ad-block")
+            .serveUntil("Connected") { runBlocking { SettingsStore(app).youtubeAdblockFlow.first() } == false && Libxray.runningConfig() != null }
+    }
+}
+
+/** V4: a node starred in the picker is still starred after the activity starts again. */
+class HomeFavoriteScreenTest : HomeScreenTest() {
+    @Test
+    fun v4TheStarSurvivesARestart(): Unit = TestBackend().use { backend ->
+        backend.loggedIn("alice@example.test")
+        AppScreen().waitFor("Nodes").click("Automatic").click("Favorites")
+        AppScreen().waitFor("Nodes").click("Automatic").waitFor("Favorites")
+        assertEquals(setOf("1"), runBlocking { SettingsStore(app).favoriteNodesFlow.first() })
+    }
+}

@@ -24,7 +24,7 @@ import app.di.AppComponent
 import app.di.ProviderHolder
 import com.brivefen.BriveFenApp
 
-/** Home jobs V4, V5, V7: the home view model against the stand-in server (V1, V3, V6, V8 run through the screen: HomeScreenTest, HomeGateScreenTest). */
+/** Home job V5: the home view model against the stand-in server (V1, V3, V4, V6, V7, V8 run through the screen: HomeScreenTest, HomeGateScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class VpnHomeViewModelTest {
     private val server = ApiServer.start()
@@ -72,24 +72,6 @@ class VpnHomeViewModelTest {
         idleUntil { (vm.latencies.value as Map<*, *>).size >= 2 }
         // The two active nodes are probed (nothing listens there, so -1); the one in maintenance is not.
         assertEquals(mapOf(1L to -1L, 2L to -1L), (vm.latencies.value as Map<*, *>).mapValues { (it.value as Number).toLong() })
-    }
-
-    @Test
-    fun theStarIsStored() {
-        val vm = loggedInHome()
-        val id = (vm.state.nodes[1] as NodeInfo).id
-        vm.toggleFavorite(id)
-        idleUntil { (vm.favoriteIds.value as Set<*>).contains(id) }
-        assertEquals(setOf(id.toString()), runBlocking { SettingsStore(context).favoriteNodesFlow.first() })
-    }
-
-    @Test
-    fun theAdBlockSwitchIsStoredAndSentToTheService() {
-        val vm = loggedInHome()
-        vm.setYoutubeAdBlock(false)
-        idleUntil { shadowOf(context).peekNextStartedService() != null }
-        assertEquals(false, runBlocking { settings.youtubeAdblockFlow.first() })
-        assertEquals("com.brivefen.vpn.APPLY_SETTINGS", shadowOf(context).nextStartedService.action)
     }
 
 }
