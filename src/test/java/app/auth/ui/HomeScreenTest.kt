@@ -129,3 +129,17 @@ class HomeFavoriteScreenTest : HomeScreenTest() {
         assertEquals(setOf("1"), runBlocking { SettingsStore(app).favoriteNodesFlow.first() })
     }
 }
+
+/** V5: while connected, the home tab shows the latency that the TCP probe measured to the node. */
+class HomeLatencyScreenTest : HomeScreenTest() {
+    @Test
+    fun v5TheShownNodesLatency() = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1")).use { node ->
+        // San Jose 1 listens on this machine, so its probe answers.
+        val seed = File("stubs/apiserver/seed.json").readText().replaceFirst("\"server_port\": 443", "\"server_port\": ${node.localPort}")
+        TestBackend(seed).use { backend ->
+            val screen = connected(backend)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (screen.texts().none { it.matches(Regex("\\d+ ms")) }) check(System.currentTimeMillis() < deadline) { "no latency: ${screen.texts()}" }
+        }
+    }
+}
