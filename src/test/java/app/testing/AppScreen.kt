@@ -23,7 +23,7 @@ class AppScreen {
     fun texts(): List<String> {
         settle()
         val texts = mutableListOf<String>()
-        walk(root().semanticsOwner.unmergedRootSemanticsNode) { node ->
+        for (root in roots()) walk(root.semanticsOwner.unmergedRootSemanticsNode) { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
             node.config.getOrNull(SemanticsProperties.Text)?.let { list -> texts += list.map { it.text } }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
@@ -214,7 +214,7 @@ class AppScreen {
 
     private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
         var found: SemanticsNode? = null
-        walk(root().semanticsOwner.rootSemanticsNode) { if (found == null && match(it)) found = it }
+        for (root in roots().asReversed()) walk(root.semanticsOwner.rootSemanticsNode) { if (found == null && match(it)) found = it }
         return found
     }
 
@@ -230,6 +230,31 @@ class AppScreen {
     }
 
     private fun root(): ViewRootForTest = find(activity.window.decorView) ?: error("no Compose content")
+
+    /** The activity's Compose content, then that of the windows shown over it (dialogs, sheets), topmost last. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(root()) + views.filterIsInstance<View>()
+            .filter { it.isAttachedToWindow && it !== activity.window.decorView && ownedByActivity(it.context) }.mapNotNull { find(it) }
+    }
+
+    private fun ownedByActivity(context: android.content.Context): Boolean =
+        context === activity || (context is android.content.ContextWrapper && context.baseContext != null && ownedByActivity(context.baseContext))
+
+    /** Clicks the switch (or checkbox) in the innermost row that shows label. */
+    fun toggle(label: String): AppScreen {
+        waitFor(label)
+        fun has(node: SemanticsNode, match: (SemanticsNode) -> Boolean): Boolean = match(node) || node.children.any { has(it, match) }
+        fun isToggle(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ToggleableState) != null && node.config.getOrNull(SemanticsActions.OnClick) != null
+        var row: SemanticsNode? = null
+        for (root in roots()) walk(root.semanticsOwner.unmergedRootSemanticsNode) { if (has(it) { n -> label in labels(n) } && has(it, ::isToggle)) row = it }
+        var toggle: SemanticsNode? = null
+        walk(row ?: error("no switch beside \"$label\"")) { if (toggle == null && isToggle(it)) toggle = it }
+        toggle!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
 
     private fun find(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
