@@ -70,7 +70,7 @@ public final class GateDismissButtonContent implements n3.e_2 {
                     }
                     n3.a_2 secondaryAction = (n3.a_2) cached;
                     secondaryComposer.p(false);
-                    u1_2.g(secondaryAction, null, false, null, null, null, NodeListComposables.ROW_TITLE, secondaryComposer, 805306368, 510);
+                    u1_2.g(secondaryAction, null, false, null, null, null, NodeListComposables.ROW_ACTION, secondaryComposer, 805306368, 510);
                     secondaryComposer.p(false);
                 }
                 kotlin.Unit unit2 = a3.z_2.a;
