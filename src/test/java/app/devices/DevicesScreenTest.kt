@@ -22,7 +22,7 @@ class DevicesScreenTest {
 
     private fun devicesTab(): AppScreen {
         backend.loggedIn("alice@example.test")
-        return AppScreen().openTab("Devices", "3/3")
+        return AppScreen().openTab("Devices", "3/3").waitFor("This device")
     }
 
     @Test

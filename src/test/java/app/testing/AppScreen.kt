@@ -36,6 +36,7 @@ class AppScreen {
         val deadline = System.currentTimeMillis() + 10_000
         while (text !in texts()) {
             check(System.currentTimeMillis() < deadline) { "\"$text\" not shown; the screen shows ${texts()}" }
+            root().view.requestLayout() // a lazy list shows items that came after its last layout only on the next one
             Thread.sleep(20)
         }
         return this
