@@ -66,6 +66,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     private val oauth = mutableMapOf<String, String>()         // desktop session id -> web login token
     private val webLogin = mutableMapOf<String, Pending>()     // web login token -> user
     private val webSessions = mutableMapOf<String, Pending>()  // web session token -> user (extra = redirect)
+    private val queries = mutableMapOf<String, MutableList<Map<String, String>>>()  // "METHOD path" -> its requests' queries
     private val nodes: List<JsonObject> = seed.list("nodes")
     private val relays: List<JsonObject> = seed.list("relays")
     private val cnRelays: List<JsonObject> = seed.list("cn_relay_servers")
@@ -109,6 +110,9 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     // ---- hooks for tests -------------------------------------------------------------------
     /** The last email code "sent" to this address (also printed on stdout), or null. */
     @Synchronized fun lastCode(email: String): String? = codes[email.lowercase()]?.code
+
+    /** The queries of the requests to endpoint ("GET client/config") so far, oldest first. */
+    @Synchronized fun queries(endpoint: String): List<Map<String, String>> = queries[endpoint].orEmpty().toList()
     /** Makes every live access token (of this user, or of everybody) expired: the next call gets 401 and the app refreshes. */
     @Synchronized @JvmOverloads fun expireAccessTokens(email: String? = null) {
         sessions.filter { email == null || it.userId == userBy(email)?.id }.forEach { it.accessExpiresAt = now() - 1 }
@@ -147,6 +151,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
                 .getOrElse { throw Fail(400, "VALIDATION_ERROR", "body is not a JSON object") }
             when {
                 path.startsWith("/api/v1/") -> {
+                    synchronized(this) { queries.getOrPut("${ex.requestMethod} ${path.removePrefix("/api/v1/")}") { mutableListOf() } += query }
                     val data = synchronized(this) { route(ex, ex.requestMethod, path.removePrefix("/api/v1/").split('/'), query, req) }
                     if (data is String) Triple(200, data, "text/html; charset=utf-8")
                     else Triple(200, envelope(true, data as JsonElement, null).toString(), JSON_TYPE)

@@ -10,7 +10,7 @@ import app.tasks.SuspendTask;
  * referralError by setting it to null. The receiver e must be an InvitesViewModel, otherwise the
  * cast throws.
  */
-public final class ReferralClickAction extends o3.h_2 implements n3.a_2 {
+public final class ReferralClickAction extends o3.FunctionReference implements n3.a_2 {
     public final int actionKind;
 
     public ReferralClickAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int actionKind) {

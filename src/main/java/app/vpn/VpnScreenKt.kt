@@ -31,14 +31,14 @@ import locale.AppLanguage
 import locale.LanguageSupport
 
 /**
- * The settings tab of the main page (ContentState ordinal 3): onBack opens the membership page (the
- * account panel's action), onOpen the referral page (the invite row); viewModel null means the default
- * one.
+ * The settings tab of the main page (ContentState ordinal 3): as the tab body passes them, onBack opens
+ * the referral page (the invite row) and onOpen the paywall (the account panel's action); viewModel
+ * null means the default one.
  */
 object VpnScreenKt {
     @JvmStatic
     fun VpnScreen(modifier: Any?, onBack: Any?, onOpen: Any?, viewModel: Any?, composer: Any?, changed: Int) {
-        S.callComposable(composer) { SettingsScreen(S.modifier(modifier), onBack, onOpen, viewModel as MainViewModel?) }
+        S.callComposable(composer) { SettingsScreen(S.modifier(modifier), onOpen, onBack, viewModel as MainViewModel?) }
     }
 }
 
@@ -61,7 +61,7 @@ fun SettingsScreen(modifier: Modifier, onUpgrade: Any?, onInvite: Any?, given: M
     val onUpgradeAction = remember(onUpgrade) { action(onUpgrade) }
     val onInviteAction = remember(onInvite) { action(onInvite) }
 
-    Box(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    Box(modifier.fillMaxSize()) {
         val page = a0.d_2(-1, MainPageContent(
             vm, onUpgradeAction, S.g0_2.of(membership), systemLanguage, S.g0_2.of(theme), S.g0_2.of(override),
             S.g0_2.of(detected), pickerShown, S.g0_2.of(error), languageShown, onInviteAction, logoutShown,

@@ -12,10 +12,22 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brivefen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+
+private val GlobalSnapshotManagerClass = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
 
 /** MainActivity started through the app's own Application, read and driven through its semantics tree. */
 class AppScreen {
+    init {
+        // Compose starts its global snapshot observer once per Robolectric sandbox, on the main looper of its first test;
+        // without a restart on this test's looper, state written outside composition (a click's) never recomposes.
+        listOf("started", "sent").forEach { name ->
+            GlobalSnapshotManagerClass.getDeclaredField(name).apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
+        }
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The texts, field texts and content descriptions shown, in order. */
@@ -59,6 +71,33 @@ class AppScreen {
         settle()
         return this
     }
+
+    /** The texts of the dialog shown last (a Compose dialog is a window of its own). */
+    fun dialogTexts(): List<String> {
+        settle()
+        val texts = mutableListOf<String>()
+        walk(dialogRoot().semanticsOwner.rootSemanticsNode) { node -> texts += labels(node) }
+        return texts.filter { it.isNotEmpty() }
+    }
+
+    /** Clicks the clickable element that shows text in the dialog shown last. */
+    fun clickInDialog(text: String): AppScreen {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in dialogTexts()) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" not in the dialog; it shows ${dialogTexts()}" }
+            Thread.sleep(20)
+        }
+        var found: SemanticsNode? = null
+        walk(dialogRoot().semanticsOwner.rootSemanticsNode) {
+            if (found == null && it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it)) found = it
+        }
+        found?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: error("nothing clickable shows \"$text\" in the dialog")
+        settle()
+        return this
+    }
+
+    private fun dialogRoot(): ViewRootForTest =
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) } ?: error("no dialog shown")
 
     private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
