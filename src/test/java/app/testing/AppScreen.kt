@@ -14,9 +14,20 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+
+private val GlobalSnapshotManagerClass = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
 
 /** MainActivity started through the app's own Application, read and driven through its semantics tree. */
 class AppScreen {
+    init {
+        // Compose starts its global snapshot observer once per process, on the main looper of the first test;
+        // without a restart on this test's looper, state written outside composition (a click's) never recomposes.
+        listOf("started", "sent").forEach { name ->
+            GlobalSnapshotManagerClass.getDeclaredField(name).apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
+        }
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The texts, field texts and content descriptions shown, in order. */
