@@ -96,7 +96,7 @@ class HomeSwitchScreenTest : HomeScreenTest() {
     @Test
     fun v3ChoosingAnotherNodeWhileConnectedSwitchesTheOutbound(): Unit = TestBackend().use { backend ->
         val screen = connected(backend).click("United States · San Jose")
-        screen.type("Search servers", "Tokyo").click("Tokyo").serveUntil("Tokyo 1") { proxyAddress() == "127.0.0.2" }
+        screen.type("Search servers", "Tokyo").click("Tokyo").serveUntil("Tokyo 1") { Libxray.runningConfig() != null && proxyAddress() == "127.0.0.2" }
         assertEquals("2", runBlocking { SettingsStore(app).selectedNodeIdFlow.first() })
     }
 }
@@ -105,7 +105,7 @@ class HomeSwitchScreenTest : HomeScreenTest() {
 class HomeRoutingScreenTest : HomeScreenTest() {
     @Test
     fun v6VideoOnlyReachesTheServiceConfig(): Unit = TestBackend().use { backend ->
-        connected(backend).click("Video only").serveUntil("Connected") { "\"network\":\"tcp,udp\"" in Libxray.runningConfig().toString() }
+        connected(backend).click("Video only").serveUntil("Connected") { "\"network\":\"tcp,udp\"" in Libxray.runningConfig()?.toString().orEmpty() }
         assertEquals("video_only", runBlocking { SettingsStore(app).proxyModeFlow.first() })
     }
 }
