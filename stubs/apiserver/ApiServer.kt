@@ -17,7 +17,7 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 /**
- * Answers the 21 endpoints of ApiService from its own state: users, devices (with a limit),
+ * Answers the endpoints of ApiService (all but auth/reset-password) from its own state: users, devices (with a limit),
  * sessions (bearer access + rotating refresh tokens), memberships, traffic, referrals, nodes,
  * relays, announcements and releases, all seeded from a JSON document (see stubs/apiserver/seed.json).
  * Every answer is the envelope {success, data, error{code, message, details}}; a missing, unknown or

@@ -6,8 +6,8 @@ import app.auth3.AuthViewModel;
 
 /**
  * A click action that needs a Context. Kind 8 is the login page's compact "send code" link under
- * the submit button: it starts the view model's e-mail code request and its countdown, the flow of
- * the code row's button.
+ * the submit button: the view model's sendCode, as the code row's button (the email is checked, and
+ * no second code is sent while one is sent or counted down).
  */
 public final class ContextAction implements n3.a_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ContextAction implements n3.a_2 {
 
     @Override
     public final Object a() {
-        ((AuthViewModel) this.target).startRegisterCountdown();
+        ((AuthViewModel) this.target).sendCode();
         return a3.z_2.a;
     }
 }

@@ -2,6 +2,8 @@ package app.auth;
 
 import okhttp3.ResponseBody;
 
+import app.auth2.ResetPasswordRequest;
+
 import com.brivefen.data.api.model.AnnouncementsData;
 import com.brivefen.data.api.model.ApiEnvelope;
 import com.brivefen.data.api.model.AppReleaseData;
@@ -58,6 +60,9 @@ public interface ApiService {
 
     @POST("auth/send-code")
     Object sendCode(@Body SendCodeRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
+
+    @POST("auth/reset-password")
+    Object resetPassword(@Body ResetPasswordRequest req, Continuation<? super ApiEnvelope<kotlinx.serialization.json.JsonObject>> c);
 
     @POST("client/web-session-token")
     Object createWebSessionToken(@Body WebSessionTokenRequest webSessionTokenRequest, Continuation<? super ApiEnvelope<WebSessionTokenData>> c);

@@ -7,6 +7,7 @@ import app.common.toApiException
 import app.device.DeviceInfoProvider
 import app.secure.storage.EncryptedTokenStore
 import app.secure.storage.SessionManager
+import app.secure.storage.SettingsStore
 import com.brivefen.data.api.model.LoginData
 import com.brivefen.data.api.model.LoginRequest
 import com.brivefen.data.api.model.OauthPollData
@@ -197,9 +198,10 @@ class AuthRepository(
 
         private const val DEFAULT_API_BASE_URL = "https://www.portal.example/api/v1"
 
+        // Starts from the API base URL the app uses (the server-address setting, else the default).
         // Strips a trailing slash and the API path; known service hosts map to the public site.
         fun resolveBaseUrl(): String {
-            var url = DEFAULT_API_BASE_URL
+            var url = SettingsStore.getInstance().getServerAddress().ifEmpty { DEFAULT_API_BASE_URL }
             if (url.endsWith("/")) {
                 url = url.substring(0, url.length - 1)
             }

@@ -60,12 +60,15 @@ class LoginPageTest {
     }
 
     @Test
-    fun a3SendsTheCodeOnlyForAWellFormedEmail() {
-        val page = loginPage().click("Sign up").type("Email", "dave@").click("Send code")
+    fun a3TheSendCodeLinkSendsOneCodeOnlyForAWellFormedEmail() {
+        // the Log in page's compact link under the submit button
+        val page = loginPage().type("Email", "kai@nowhere").click("Send code")
         assertTrue(page.texts().toString(), "Enter a valid email address." in page.texts())
-        assertEquals(null, backend.server.lastCode("dave@"))
-        page.typeOver("dave@", "dave@example.test").click("Send code").waitFor("60s")
-        assertTrue(backend.server.lastCode("dave@example.test")!!.matches(Regex("\\d{6}")))
+        assertEquals(0, backend.server.queries("POST auth/send-code").size)
+        page.typeOver("kai@nowhere", "kai@example.test").click("Send code")
+        backend.awaitMain { backend.server.lastCode("kai@example.test") != null }
+        page.click("Send code").click("Sign up").waitFor("60s")
+        assertEquals(1, backend.server.queries("POST auth/send-code").size)
     }
 
     @Test
@@ -79,8 +82,9 @@ class LoginPageTest {
     fun a5TheWebLoginCompletesWhenTheServerApprovesTheSession() {
         val page = loginPage().press("Google")
         val url = shadowOf(page.activity).nextStartedActivity.dataString!!
-        assertTrue(url, url.endsWith("&platform=android"))
-        backend.server.completeOauth(url.substringAfter("desktop_session_id=").substringBefore("&"), "alice@example.test")
+        // on the configured server, whose browser page completes the session
+        assertTrue(url, url.startsWith(backend.server.baseUrl + "auth/google?desktop_session_id=") && url.endsWith("&platform=android"))
+        java.net.URL("$url&email=alice@example.test").readText()
         page.waitFor("Nodes")
     }
 
