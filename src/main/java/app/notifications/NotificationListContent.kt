@@ -39,7 +39,7 @@ private fun NotificationCard(announcement: Announcement) {
         colors = CardDefaults.cardColors(containerColor = ThemePalettes.current.surface),
     ) {
         val body = remember(announcement) {
-            val link = linkPattern.find(announcement.message ?: announcement.content)?.value
+            val link = linkPattern.find(announcement.message.ifEmpty { announcement.content })?.value
             a0.d_2(-1372861270, ScreenLambda(announcement, link), true)
         }
         S.runLambda(body)

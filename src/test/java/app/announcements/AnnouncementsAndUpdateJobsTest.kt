@@ -84,6 +84,18 @@ class AnnouncementsAndUpdateJobsTest {
         assertNodeChoicesUntouched()
     }
 
+    /** N2: closing banners one by one reaches an announcement without a message (title and content only): it shows and closes too. */
+    @Test
+    fun anAnnouncementWithoutAMessageTakesTheBanner() {
+        start("""[{"id": 1, "title": "Maintenance", "content": "Tokyo 1 is down.", "message": "Back soon", "published_at": "${daysAgo(2)}"},
+            {"id": 2, "title": "Welcome", "content": "Thanks for using the app.", "published_at": "${daysAgo(1)}"}]""")
+        val screen = AppScreen()
+        for (closed in 1..2) {
+            screen.waitFor("View").click("Close")
+            backend!!.awaitMain { runBlocking { settings.dismissedBannerFlow.first() }.size == closed }
+        }
+    }
+
     /** U1 and U2: a newer release shows the update banner; skipping keeps it away for that version, not the next. */
     @Test
     fun aSkippedUpdateStaysAwayUntilTheNextVersion() {

@@ -14,7 +14,7 @@ data class Announcement(
     @JvmField val level: String? = null,
     @JvmField val title: String = "",
     @JvmField val content: String = "",
-    @JvmField val message: String? = null,
+    @JvmField val message: String = "",
     @JvmField val important: Boolean = false,
     @JvmField @SerialName("published_at") val publishedAt: String? = null,
 )

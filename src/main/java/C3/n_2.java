@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow's map operator (FlowKt.map) as R8 merged it with its
-// lambdas, selected by kind. Kind 5 (ReleasePolicyRepo.updateState): the release forces an update
+// kotlinx.coroutines.flow's map operator (FlowKt.map) as R8 merged it with the app's own lambdas,
+// selected by kind. Kind 5 (ReleasePolicyRepo.updateState): the release forces an update
 // (force_update, or the running version is below min_version).
 package C3;
 
