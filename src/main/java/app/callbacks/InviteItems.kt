@@ -11,14 +11,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.invites.InvitesViewModel
+import app.referral.ui.ReferralScreenLambda
 import app.ui.ThemePalettes
 import com.brivefen.data.api.model.ReferralInvite
 
-/** The invites list's content (BoundCallback kind 14): a row per invite of the view model's current page. */
+/**
+ * The invites list's content (BoundCallback kind 14): a row per invite of the view model's current page, then
+ * the footer (ReferralScreenLambda's default case: a spinner while loading, a failed page's retry, or the empty text).
+ */
 internal object InviteItems {
     @JvmStatic
     fun items(scope: A.j, viewModel: InvitesViewModel) {
         scope.real.items(viewModel.getItems(), key = { it.inviteId }) { invite -> InviteRow(invite) }
+        A.j.b(scope, a0.d_2(-1923421432, ReferralScreenLambda(5, viewModel), true))
     }
 }
 

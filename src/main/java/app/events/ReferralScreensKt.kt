@@ -59,6 +59,7 @@ import app.traffic.ScreenLambda
 import app.ui.GLColors
 import com.brivefen.R
 import app.ui.ThemePalettes
+import widgets.CommonComponents
 import com.brivefen.data.api.model.ReferralInvite
 import java.util.Locale
 
@@ -126,7 +127,7 @@ object ReferralScreensKt {
 /**
  * The referral page. The summary page shows the code (copy buttons), the counts and the reward
  * progress (ReferralScreenContent), the apply-code form (ScreenContent kind 5) or why no code can be
- * entered (ScreenLambda kind 10), and a "view all" button that opens the invites page (ScreenLambda
+ * entered (ScreenLambda kind 10, with the outcome of a code just applied), and a "view all" button that opens the invites page (ScreenLambda
  * kind 9: filter tabs and the paged list). Pulling the summary down fetches it again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -178,7 +179,7 @@ private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
                     CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                 } else {
                     Text(
-                        stringResource(R.string.referral_unavailable),
+                        stringResource(R.string.error_unknown),
                         color = ThemePalettes.current.textSecondary,
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -220,6 +221,9 @@ private fun SummaryPage(viewModel: InvitesViewModel, onViewAll: () -> Unit) {
                 }
             } else {
                 AppBlock(remember(summary) { ScreenLambda(10, summary, summary.rewardConfig) })
+                // The outcome of a code applied here stays under it ("pending" or "applied").
+                viewModel.errorMessage.value?.takeIf { it == "pending" || it == "applied" }
+                    ?.let { CommonComponents.StatusNote(it, androidx.compose.runtime.currentComposer, 0) }
             }
         }
     }

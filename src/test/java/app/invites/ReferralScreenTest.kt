@@ -42,10 +42,10 @@ class ReferralScreenTest {
     @After
     fun stop() = backend.close()
 
-    private fun referralPage(email: String): AppScreen {
+    private fun referralPage(email: String, loaded: String = "Pro"): AppScreen {
         backend.loggedIn(email)
-        // the shell shows the membership ("Pro") once it has loaded; a tab picked before that is lost
-        return AppScreen().waitFor("Pro").click("Settings").click("Invite friends")
+        // the shell shows the membership ("Pro", or "Upgrade" without one) once it has loaded; a tab picked before that is lost
+        return AppScreen().waitFor(loaded).click("Settings").click("Invite friends")
     }
 
     @Test
@@ -68,14 +68,22 @@ class ReferralScreenTest {
     @Test
     fun pendingTabListsOnlyPendingInvitesAndLoadsMore() {
         val screen = referralPage("alice@example.test").click("View all (26)").click("Pending 22")
-        backend.awaitMain { "pending" in screen.relayout().texts() }
-        assertTrue(runCatching { screen.scrollTo(20) }.isFailure) // a first page of 20
-        // reaching the end of it loads the next page: all 22 pending invites
-        screen.scrollTo(19)
-        backend.awaitMain { runCatching { screen.scrollTo(21) }.isSuccess }
-        assertTrue(runCatching { screen.scrollTo(22) }.isFailure)
+        // pages of 20, the next asked for as the list nears its end: the 22 pending invites, then the list's footer
+        backend.awaitMain { runCatching { screen.scrollTo(22) }.isSuccess }
+        assertTrue(runCatching { screen.scrollTo(23) }.isFailure)
         val texts = screen.texts()
         assertTrue(texts.toString(), "pending" in texts && "rewarded" !in texts && "b***@example.test" !in texts)
+    }
+
+    @Test
+    fun aFailedPageShowsARetryAndAnEmptyTabSaysSo() {
+        val screen = referralPage("alice@example.test")
+        backend.server.failNext("GET user/referrals/invites")
+        screen.click("View all (26)")
+        // the footer's retry, beside the header's
+        backend.awaitMain { screen.relayout().texts().count { it == "Retry" } == 2 }
+        // the tabs count once a page is loaded; no invite is neither rewarded nor pending
+        screen.clickLast("Retry").click("Other 0").waitFor("No invites in this list")
     }
 
     @Test
@@ -83,5 +91,15 @@ class ReferralScreenTest {
         val screen = referralPage("dave@example.test")
         screen.type("Invite code", "NOSUCH1").click("Apply").waitFor("The verification code is incorrect.")
         screen.retype("NOSUCH1", "ALICE2024").click("Apply").waitFor("Invite code applied. +3 bonus days")
+        // the reloaded summary replaces the form with why no code can be entered, under the reward
+        screen.waitFor("An invite code can no longer be entered here.")
+        assertTrue(screen.texts().toString(), "Invite code applied. +3 bonus days" in screen.texts())
+    }
+
+    @Test
+    fun aCodeAppliedWithoutAMembershipStaysPendingOnThePage() {
+        val screen = referralPage("carol@example.test", "Upgrade")
+        screen.type("Invite code", "ALICE2024").click("Apply").waitFor("An invite code can no longer be entered here.")
+        assertTrue(screen.texts().toString(), "Invite code accepted. The reward is added once it is confirmed." in screen.texts())
     }
 }
