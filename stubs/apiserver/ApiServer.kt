@@ -140,6 +140,8 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
     }
     /** Makes the next request of route (e.g. "GET client/devices") fail with status and the code INTERNAL_ERROR. */
     @Synchronized @JvmOverloads fun failNext(route: String, status: Int = 500) { failures[route] = status }
+    /** Answers every request after this many milliseconds, as a slow network does. */
+    @Volatile var answerDelayMillis = 0L
     /** Names of the user's devices, in order. */
     @Synchronized fun deviceNames(email: String): List<String?> = devices.filter { it.userId == userBy(email)?.id }.map { it.name }
 
@@ -147,6 +149,7 @@ class ApiServer private constructor(seed: JsonObject, port: Int) : AutoCloseable
 
     // ---- HTTP ------------------------------------------------------------------------------
     private fun handle(ex: HttpExchange) {
+        Thread.sleep(answerDelayMillis)
         val (status, body, type) = try {
             val path = ex.requestURI.rawPath.trimEnd('/')
             val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }

@@ -37,6 +37,15 @@ class PaywallScreenJobsTest {
         assertTrue(opened.dataString, opened.dataString!!.startsWith("${backend.server.baseUrl.substringBefore("/api")}/web/session?token="))
     }
 
+    /** P1 on a slow network: the home's start and its resume both load, and the newer one ends the loading state. */
+    @Test
+    fun aSlowServerStillShowsUpgradeOnTheHome() {
+        backend.loggedIn("carol@example.test")
+        backend.server.answerDelayMillis = 300
+        val screen = AppScreen().waitFor("Upgrade")
+        assertFalse(screen.texts().contains("Testing servers…"))
+    }
+
     /** P1's error path: no web session, the error text. */
     @Test
     fun aFailedWebSessionShowsTheWebError() {

@@ -16,11 +16,15 @@ class ObserveNodesTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch {
-            MembershipRefreshTask(viewModel).run()
-            // Then the loaded nodes' latencies are tested once.
-            GuardedRetryTask(viewModel, viewModel.lastUpdateTime).run()
-        }
+        scope.launch(block = HomeLoadTask(viewModel))
         ReloadDataTask(viewModel).run()
+    }
+}
+
+/** The home's own load, at start and on each resume: the config (loading state and errors), then the latencies once. */
+class HomeLoadTask(private val viewModel: VpnHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        MembershipRefreshTask(viewModel).run()
+        GuardedRetryTask(viewModel, viewModel.lastUpdateTime).run()
     }
 }
