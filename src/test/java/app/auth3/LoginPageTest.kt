@@ -48,7 +48,7 @@ class LoginPageTest {
     fun a1ShowsTheServersMessageForAWrongPasswordAndRefusesAMalformedEmail() {
         val page = loginPage().type("Email", "alice@example.test").type("Password", "wrong-password").clickLast("Log in")
             .waitFor("Incorrect email or password.")
-        page.typeOver("alice@example.test", "not-an-email").clickLast("Log in").waitFor("Enter a valid email address.")
+        page.retype("alice@example.test", "not-an-email").clickLast("Log in").waitFor("Enter a valid email address.")
         assertEquals(2, backend.server.deviceNames("alice@example.test").size)
     }
 
@@ -65,7 +65,7 @@ class LoginPageTest {
         val page = loginPage().type("Email", "kai@nowhere").click("Send code")
         assertTrue(page.texts().toString(), "Enter a valid email address." in page.texts())
         assertEquals(0, backend.server.queries("POST auth/send-code").size)
-        page.typeOver("kai@nowhere", "kai@example.test").click("Send code")
+        page.retype("kai@nowhere", "kai@example.test").click("Send code")
         backend.awaitMain { backend.server.lastCode("kai@example.test") != null }
         page.click("Send code").click("Sign up").waitFor("60s")
         assertEquals(1, backend.server.queries("POST auth/send-code").size)

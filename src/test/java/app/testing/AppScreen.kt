@@ -163,7 +163,7 @@ class AppScreen {
         return this
     }
 
-    /** Types value into the text field that now holds current. */
+    /** Types value into the text field that now holds current (its label gone once it holds text). */
     fun retype(current: String, value: String): AppScreen {
         waitFor(current)
         val node = find { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current }
@@ -188,16 +188,6 @@ class AppScreen {
         val node = find { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
             ?: error("nothing clickable shows \"$text\"")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        return this
-    }
-
-    /** Types value into the text field that now shows shown (its label gone once it holds text). */
-    fun typeOver(shown: String, value: String): AppScreen {
-        waitFor(shown)
-        val node = find { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown }
-            ?: error("no text field shows \"$shown\"")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
         return this
     }
 
