@@ -3,6 +3,7 @@ package app.testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 
 private val GlobalSnapshotManagerClass = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
 
@@ -25,6 +27,12 @@ class AppScreen {
         // without a restart on this test's looper, state written outside composition (a click's) never recomposes.
         listOf("started", "sent").forEach { name ->
             GlobalSnapshotManagerClass.getDeclaredField(name).apply { isAccessible = true }.let { (it.get(null) as AtomicBoolean).set(false) }
+        }
+        // Compose's main dispatcher is one per process too: a dispatch whose message went with the last test's
+        // looper stays marked as scheduled, and nothing would run on it (effects, frames) again.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { name ->
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
     }
 
