@@ -190,11 +190,12 @@ class AppScreen {
         return relayout()
     }
 
-    /** Clicks like click, but leaves the app unrun afterwards (to act on the server before the app goes on). */
-    fun press(text: String): AppScreen {
+    /** Clicks like click (the nth such element), but leaves the app unrun afterwards (to act on the server, or click again, before the app goes on). */
+    fun press(text: String, nth: Int = 0): AppScreen {
         waitFor(text)
-        val node = find { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
-            ?: error("nothing clickable shows \"$text\"")
+        val nodes = mutableListOf<SemanticsNode>()
+        for (root in roots().asReversed()) walk(root.semanticsOwner.rootSemanticsNode) { if (it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it)) nodes += it }
+        val node = nodes.getOrNull(nth) ?: error("nothing clickable shows \"$text\"")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         return this
     }

@@ -3,6 +3,8 @@ package app.auth.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DataLoadTask(
     private val viewModel: VpnHomeViewModel,
@@ -17,8 +19,14 @@ class DataLoadTask(
         val store = viewModel.settingsStore;
         // Runs ToggleDeviceIdInSetJob for requestId inside one DataStore edit.
         // Ids are kept as decimal strings in favorite_nodes: removed when present, added otherwise.
-        val ids = store.favoriteNodesFlow.first()
-        val key = requestId.toString()
-        store.setFavoriteNodes(if (key in ids) ids - key else ids + key)
+        favoritesLock.withLock {
+            val ids = store.favoriteNodesFlow.first()
+            val key = requestId.toString()
+            store.setFavoriteNodes(if (key in ids) ids - key else ids + key)
+        }
+    }
+
+    private companion object {
+        val favoritesLock = Mutex()
     }
 }

@@ -127,6 +127,13 @@ class HomeFavoriteScreenTest : HomeScreenTest() {
         AppScreen().waitFor("Nodes").click("Automatic").click("Favorites")
         AppScreen().waitFor("Nodes").click("Automatic").waitFor("Favorites")
         assertEquals(setOf("1"), runBlocking { SettingsStore(app).favoriteNodesFlow.first() })
+        // Two stars tapped at once both count (San Jose's goes off, Frankfurt's on): neither toggle writes back a set read before the other's write.
+        val screen = AppScreen().waitFor("Nodes").click("Automatic").scrollTo(3).press("Favorites").press("Favorites", 1)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (runBlocking { SettingsStore(app).favoriteNodesFlow.first() } != setOf("3")) {
+            check(System.currentTimeMillis() < deadline) { "a star was lost: ${runBlocking { SettingsStore(app).favoriteNodesFlow.first() }}" }
+            screen.texts() // runs the app on
+        }
     }
 }
 
