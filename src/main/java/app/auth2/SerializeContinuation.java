@@ -18,12 +18,12 @@ public final class SerializeContinuation extends g3.c_2 {
         this.result = result;
         // Sets only the sign bit; the lower bits of label are kept.
         label |= 0x80000000;
-        Serializable value = repo.fetchSessionToken(this);
-        // The Serializable result is checked against the marker by reference; anything else is
+        Object value = repo.fetchSessionToken(this);
+        // The result is checked against the marker by reference; anything else is
         // wrapped.
         if (value == f3.a_2.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new a3.m_2(value);
+        return new a3.m_2((Serializable) value);
     }
 }
