@@ -653,7 +653,7 @@ abstract class AppUtils2 constructor() {
                 Surface(
                     onClick = onClick,
                     modifier = modifier,
-                    enabled = true,
+                    enabled = enabled,
                     shape = shape,
                     color = ThemePalettes.current.surface,
                     contentColor = ThemePalettes.current.textPrimary,
@@ -833,7 +833,7 @@ abstract class AppUtils2 constructor() {
             }
             val uriHandler = LocalUriHandler.current
             val url = data.url
-            drawCard(modifier = Modifier.fillMaxWidth()) {
+            drawCard(modifier = modifier.fillMaxWidth()) {
                 Row(
                     modifier = Modifier.padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
