@@ -261,6 +261,7 @@ public final class DispatchingAction extends FunctionReference implements n3.Fun
                 DevicesViewModel devicesViewModel5 = (DevicesViewModel) this.receiver;
                 devicesViewModel5.setUiState(DevicesUiState.copy(devicesViewModel5.getUiState(), false, null, null, null, null, null, null, null, 191));
                 return Unit.a;
+            case 21:
             case 22:
                 ((VpnHomeViewModel) this.receiver).dismissGate();
                 return Unit.a;
