@@ -41,6 +41,7 @@ class RelayClient(
         val newState = DeltaCalculator.compute(servers, delta, imageEnabled)
         if (newState.added.isEmpty() && newState.removed.isEmpty()) {
             // no outbound-affecting change
+            servers = newState.newServers
             return true
         }
 
