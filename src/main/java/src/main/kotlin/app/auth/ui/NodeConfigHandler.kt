@@ -84,8 +84,6 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
     val membership = config.membership
     val nodes = config.nodes as List<NodeInfo>
     val selectedValue = owner.configRepo.country.value ?: ""
-    // Snapshot taken before suspending; the final update is based on it
-    val currentState = viewModel.state
     val relayServers = config.relayServers
     val hasClientTemplate = config.clientTemplate != null
     val continentGroups = if (nodes.isEmpty()) {
@@ -145,8 +143,8 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
       selected = -100L
     }
     val nonNullSelected = selected
-    // State changes made while awaiting the stored id are replaced by this copy.
-    viewModel.state = currentState.copy(
+    // State changes made while awaiting the stored id are kept by this copy.
+    viewModel.state = viewModel.state.copy(
       loading = false,
       nodes = nodes,
       relayServers = relayServers,
