@@ -23,7 +23,7 @@ internal class DeviceCommandJob(private val viewModel: DevicesViewModel, private
         error = ExceptionUtils.toMessage(
           it,
           viewModel.context,
-          app.MR.strings.error_unknown,
+          com.brivefen.R.string.error_unknown,
         ),
       )
     }

@@ -24,7 +24,7 @@ internal class DeviceConnectJob(private val viewModel: DevicesViewModel, private
         error = ExceptionUtils.toMessage(
           it,
           viewModel.context,
-          app.MR.strings.error_unknown,
+          com.brivefen.R.string.error_unknown,
         ),
       )
     }

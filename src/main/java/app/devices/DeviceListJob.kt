@@ -36,7 +36,7 @@ internal class DeviceListJob(private val viewModel: DevicesViewModel, @Suppress(
         error = ExceptionUtils.toMessage(
           it,
           viewModel.context,
-          app.MR.strings.error_unknown,
+          com.brivefen.R.string.error_unknown,
         ),
       )
     }

@@ -40,7 +40,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
           error = error?.let {
             it.toUserMessage(
               owner.context,
-              app.MR.strings.error_load_config,
+              com.brivefen.R.string.error_load_config,
             )
           },
         )
