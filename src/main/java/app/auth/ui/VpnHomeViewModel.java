@@ -256,17 +256,17 @@ public final class VpnHomeViewModel extends androidx.lifecycle.T_2 implements Po
 
     /** The update banner's close: the latest release's version is not offered again. */
     public final void dismissUpdateBanner() {
-        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ReleaseUpdateCheck(this, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new DismissUpdateBannerTask(this, null), 3);
     }
 
     /** An announcement banner's close: its id joins dismissed_banner_announcements. */
     public final void dismissBanner(long announcementId) {
-        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ServerIdLookupTask(this, announcementId, null), 3);
+        z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new DismissBannerTask(this, announcementId, null), 3);
     }
 
     /** Stars or unstars a node (favorite_nodes). */
     public final Job toggleFavorite(long nodeId) {
-        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new DataLoadTask(this, nodeId, null), 3);
+        return z3.A_2.r(androidx.lifecycle.N_2.g(this), null, null, new ToggleFavoriteTask(this, nodeId, null), 3);
     }
 
     /** Pull to refresh: the config again, then the latencies. */

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class ServerIdLookupTask(
+class DismissBannerTask(
     private val viewModel: VpnHomeViewModel,
-    private val serverId: Long,
+    private val announcementId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,8 +15,8 @@ class ServerIdLookupTask(
 
     suspend fun run() {
         val store = viewModel.settingsStore;
-        // Adds the decimal string form of serverId to the dismissed banners' set (what
+        // Adds the decimal string form of announcementId to the dismissed banners' set (what
         // RemoveStringFromSetJob does, despite its name).
-        store.setDismissedBannerAnnouncements(store.dismissedBannerFlow.first() + serverId.toString())
+        store.setDismissedBannerAnnouncements(store.dismissedBannerFlow.first() + announcementId.toString())
     }
 }

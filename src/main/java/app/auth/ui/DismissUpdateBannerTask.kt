@@ -4,7 +4,7 @@ import com.brivefen.data.api.model.AppReleaseData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ReleaseUpdateCheck(
+class DismissUpdateBannerTask(
     private val viewModel: VpnHomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ class ReleaseUpdateCheck(
     suspend fun run() {
         val repo = viewModel.appReleaseRepo;
         // Returns early while the release data or its latest version is null.
-        val data = (repo.storeState.value as AppReleaseData?)?.latestVersion ?: return;
-        repo.settingsStore.setDismissedUpdateVersion(data);
+        val version = (repo.storeState.value as AppReleaseData?)?.latestVersion ?: return;
+        repo.settingsStore.setDismissedUpdateVersion(version);
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class DataLoadTask(
+class ToggleFavoriteTask(
     private val viewModel: VpnHomeViewModel,
-    private val requestId: Long,
+    private val nodeId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,11 +17,11 @@ class DataLoadTask(
 
     suspend fun run() {
         val store = viewModel.settingsStore;
-        // Runs ToggleDeviceIdInSetJob for requestId inside one DataStore edit.
+        // Runs ToggleDeviceIdInSetJob for nodeId inside one DataStore edit.
         // Ids are kept as decimal strings in favorite_nodes: removed when present, added otherwise.
         favoritesLock.withLock {
             val ids = store.favoriteNodesFlow.first()
-            val key = requestId.toString()
+            val key = nodeId.toString()
             store.setFavoriteNodes(if (key in ids) ids - key else ids + key)
         }
     }
