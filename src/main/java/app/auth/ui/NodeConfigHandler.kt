@@ -108,11 +108,9 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
           result.add(ContinentGroup(code, sorted))
         }
       }
-      val finalList = result
-      finalList
+      result
     }
-    val localMembership = membership
-    val nodeSelectionMode = localMembership?.nodeSelectionMode
+    val nodeSelectionMode = membership?.nodeSelectionMode
     val currentSelected = viewModel.state.selectedNodeId
     val restored: Long
     if (currentSelected != null) {
@@ -142,15 +140,14 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
     if (nodeSelectionMode != null && nodeSelectionMode != "free_select" && selected != -100L) {
       selected = -100L
     }
-    val nonNullSelected = selected
     // State changes made while awaiting the stored id are kept by this copy.
     viewModel.state = viewModel.state.copy(
       loading = false,
       nodes = nodes,
       relayServers = relayServers,
-      membership = localMembership,
+      membership = membership,
       hasClientTemplate = hasClientTemplate,
-      selectedNodeId = nonNullSelected,
+      selectedNodeId = selected,
       continentGroups = continentGroups,
       error = null,
     )
@@ -161,8 +158,7 @@ internal class NodeConfigHandler(private val owner: VpnHomeViewModel, private va
     owner.refreshJob?.cancel(null)
     owner.state = owner.state.copy(connecting = false)
     if (owner.state.nodes.isEmpty()) {
-      val home = owner
-      home.refreshJob = home.viewModelScope.launch { GuardedRetryTask(owner, currentUpdateTime)() }
+      owner.refreshJob = owner.viewModelScope.launch { GuardedRetryTask(owner, currentUpdateTime)() }
     }
   }
 }
