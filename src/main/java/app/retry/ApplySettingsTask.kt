@@ -14,8 +14,7 @@ internal class ApplySettingsTask(
     private val generation: Long,
 ) : suspend () -> Unit {
         override suspend fun invoke() {
-            val rs = service.appReleaseRepo.updateState.value == true
-            if (rs) return
+            if (service.appReleaseRepo.updateState.value == true) return
             // Continues only while the config sync reports stale; otherwise there is nothing to
             // apply.
             if (service.configRepo.getClientConfig() == null) return
@@ -38,13 +37,12 @@ internal class ApplySettingsTask(
                 }
                 return
             }
-            val ser = node
-            val pr = service.configRepo.revision.value
+            val revision = service.configRepo.revision.value
             val mode = service.settingsStore.proxyModeFlow.first()
             val ad = service.settingsStore.youtubeAdblockFlow.first()
-            val old = ser.routing.proxyMode
+            val old = node.routing.proxyMode
             // If nothing is forced and neither mode nor ad-block changed, this is a no-op.
-            if (!force && mode == old && ad == ser.routing.youtubeAdBlock) return
+            if (!force && mode == old && ad == node.routing.youtubeAdBlock) return
             val oldVideo = old == "video_only"
             val newVideo = mode == "video_only"
             // Staying on the same side of video_only only rebuilds routing in place, with no
@@ -59,30 +57,30 @@ internal class ApplySettingsTask(
                 val curNode = if (ad) service.nodeState.fastestNode else null
                 // The gate is checked again because selectedNode() may suspend.
                 if (service.appReleaseRepo.updateState.value == true) return
-                service.activeNode = ConnContext(ser.template, ser.node, ser.uuid, ser.email, ser.localPort, RoutingParams(mode, ad, ser.routing.isChinaUser, curNode, ser.routing.routingPresets))
+                service.activeNode = ConnContext(node.template, node.node, node.uuid, node.email, node.localPort, RoutingParams(mode, ad, node.routing.isChinaUser, curNode, node.routing.routingPresets))
                 // currentNode is already updated at this point, so a superseded run keeps the new
                 // routing but skips the rebuild.
-                if (generation != service.connection.generation || pr != service.configRepo.revision.value) return
+                if (generation != service.connection.generation || revision != service.configRepo.revision.value) return
                 service.rebuildOnDegrade()
                 return
             }
 
-            var tar = if (force) {
+            val targetId = if (force) {
                 service.settingsStore.selectedNodeIdFlow.first()?.toLongOrNull()
             } else {
-                ser.node.id
+                node.node.id
             }
-            val cfe = service.configRepo.getClientConfig() ?: return
+            val config = service.configRepo.getClientConfig() ?: return
             // A null selection falls back to -100L. -100L itself is kept without a lookup.
-            val ods = if (tar != null && (tar == -100L || cfe.nodes.any { it.id == tar && it.isAvailable() })) {
-                tar
+            val nodeId = if (targetId != null && (targetId == -100L || config.nodes.any { it.id == targetId && it.isAvailable() })) {
+                targetId
             } else {
                 -100L
             }
 
             // These checks are repeated after the suspending reads so that a superseded, fresh or
             // blocked run never tears down the tunnel.
-            if (generation != service.connection.generation || pr != service.configRepo.revision.value) return
+            if (generation != service.connection.generation || revision != service.configRepo.revision.value) return
             if (service.configRepo.getClientConfig() == null) return
             if (service.appReleaseRepo.updateState.value == true) return
 
@@ -91,6 +89,6 @@ internal class ApplySettingsTask(
                 "applySettings: $old → $mode force=$force 整条重连"
             )
             service.teardown(true)
-            service.connect(ods, generation)
+            service.connect(nodeId, generation)
         }
 }
