@@ -17,7 +17,7 @@ class ToggleFavoriteTask(
 
     suspend fun run() {
         val store = viewModel.settingsStore;
-        // Runs ToggleDeviceIdInSetJob for nodeId inside one DataStore edit.
+        // Does what ToggleDeviceIdInSetJob does for nodeId, one toggle at a time (favoritesLock).
         // Ids are kept as decimal strings in favorite_nodes: removed when present, added otherwise.
         favoritesLock.withLock {
             val ids = store.favoriteNodesFlow.first()
