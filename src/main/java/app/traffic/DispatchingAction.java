@@ -44,7 +44,7 @@ import ui.VpnViewModel;
 
 /**
  * A function reference whose action is chosen by kind. The receiver is cast to the type that kind
- * expects. Several pairs of kinds perform the same action: 0/1, 5/6, 10/11, 12/14, 15/16, 17/18
+ * expects. Several pairs of kinds perform the same action: 0/1, 5/6, 10/11, 12/14, 15/16
  * and 21/22.
  */
 public final class DispatchingAction extends FunctionReference implements n3.Function0 {
