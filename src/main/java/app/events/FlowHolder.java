@@ -3,7 +3,7 @@ package app.events;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Gives read access to the holder's event flow as a PreferenceScope.
+ * Gives read access to the holder's event flow as a SharedFlow.
  */
 public interface FlowHolder {
     SharedFlow getFlow();

@@ -16,7 +16,7 @@ public final class MutableFlowHolder implements FlowHolder {
     public final MutableEventFlow flow = StateFlowFactory.create(1, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final flow.PreferenceScope getFlow() {
+    public final kotlinx.coroutines.flow.SharedFlow getFlow() {
         return flow;
     }
 
