@@ -20,7 +20,7 @@ class ConfigRepository(
     private val countryDetector: GeoipCountryCache,
     private val settings: SettingsStore,
     json: Json,
-    private val authState: SessionManager
+    @JvmField internal val authState: SessionManager
 ) {
     /**
      * Config is fetched per session id with a fixed client version string and the current

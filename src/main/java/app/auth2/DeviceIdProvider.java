@@ -24,7 +24,7 @@ public final class DeviceIdProvider implements n3.a_2 {
                 String deviceKey = null;
                 if (xrayUuid != null) {
                     // A stored uuid is dropped unless the logged-in flow currently holds true.
-                    if (!(Boolean) sessionManager.isLoggedInFlow.flow.getValue()) {
+                    if (!(Boolean) sessionManager.isLoggedInFlow.getValue()) {
                         xrayUuid = null;
                     }
                     if (xrayUuid != null) {
